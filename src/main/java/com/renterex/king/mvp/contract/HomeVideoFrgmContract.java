@@ -1,0 +1,30 @@
+package com.renterex.king.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renterex.king.mvp.model.entity.BaseEntity;
+import com.renterex.king.mvp.model.entity.HomeListEntity;
+
+import io.reactivex.Observable;
+
+public interface HomeVideoFrgmContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void getListSuccess(HomeListEntity msg, boolean isRefresh);
+
+        void loadState(int state);
+
+        void loadFinish(boolean isRefresh, boolean isSuccess);
+
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * Same type, page, kind signature as the other home list contracts. page stays a string.
+         */
+        Observable<BaseEntity<HomeListEntity>> onHomeList(String type, String page, int kind);
+
+    }
+}

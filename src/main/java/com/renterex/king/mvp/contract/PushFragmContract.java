@@ -1,0 +1,28 @@
+package com.renterex.king.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renterex.king.mvp.model.entity.BaseEntity;
+import com.renterex.king.mvp.model.entity.HistoryEntity;
+
+import io.reactivex.Observable;
+
+public interface PushFragmContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void onloadStart();
+        void onLoadEnd(int status);
+        void onRefreshComplete(boolean refresh);
+        void onDataSuccess(HistoryEntity historyEntity, int status);
+        void onNetError();
+        void deleteHistorySuccess();
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseEntity<HistoryEntity>> getHistory(String userId);
+        /**
+         * Takes no arguments and returns a raw BaseEntity, while getHistory is keyed by userId.
+         */
+        Observable<BaseEntity> deleteHistory();
+    }
+}

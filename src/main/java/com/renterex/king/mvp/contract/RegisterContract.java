@@ -1,0 +1,29 @@
+package com.renterex.king.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renterex.king.mvp.model.entity.BaseEntity;
+import com.renterex.king.mvp.model.entity.RegisterEntity;
+
+import io.reactivex.Observable;
+
+public interface RegisterContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+            void onNetError();
+            void getCodeOk();
+            /**
+             * Only the uid reaches the view, even though checkCode yields a whole RegisterEntity.
+             */
+            void checkCodeOk(String  uid);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * The phone goes with the third-party fields as six Strings whose order the compiler
+         * cannot check.
+         */
+        Observable<BaseEntity> getCode(String phone,String uid, String nickName, String imageUrl,String type, String unionId);
+        Observable<BaseEntity<RegisterEntity>> checkCode(String phone, String code);
+    }
+}

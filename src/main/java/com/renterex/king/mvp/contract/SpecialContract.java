@@ -1,0 +1,26 @@
+package com.renterex.king.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.renterex.king.mvp.model.entity.BaseEntity;
+import com.renterex.king.mvp.model.entity.SpecialEntity;
+
+import io.reactivex.Observable;
+
+public interface SpecialContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void loadFinish();
+        void getListSuccess(SpecialEntity specialItemEntities);
+        void getLoadMoreSuccess(SpecialEntity specialItemEntities);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * The first load takes no page; later pages go through getSpecialLoadList and come back
+         * via getLoadMoreSuccess.
+         */
+        Observable<BaseEntity<SpecialEntity>> getSpecialList( String type);
+        Observable<BaseEntity<SpecialEntity>> getSpecialLoadList(String type, int page);
+      }
+  }

@@ -1,0 +1,41 @@
+package com.renterex.king.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.renterex.king.mvp.contract.FavoriteFgPlayerContract;
+import com.renterex.king.mvp.model.api.service.ApiService;
+import com.renterex.king.mvp.model.entity.BaseEntity;
+import com.renterex.king.mvp.model.entity.FavoritePlayerEntity;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class FavoriteFgPlayerModel extends BaseModel implements FavoriteFgPlayerContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public FavoriteFgPlayerModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseEntity<FavoritePlayerEntity>> playerInfo(String team_id, String player_id, String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).playerInfo(team_id);
+    }
+}

@@ -1,0 +1,47 @@
+package com.renterex.king.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a MatchFrgmModel that already exists. It never creates one.
+ */
+public final class MatchFrgmModel_MembersInjector implements MembersInjector<MatchFrgmModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MatchFrgmModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MatchFrgmModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MatchFrgmModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MatchFrgmModel instance) {
+    // Pulls new values from both providers on each call and overwrites the current fields.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-visible field directly, so this class has to stay in the model's package.
+   */
+  public static void injectMGson(MatchFrgmModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MatchFrgmModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

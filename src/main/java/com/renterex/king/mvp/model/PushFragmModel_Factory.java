@@ -1,0 +1,64 @@
+package com.renterex.king.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PushFragmModel in two phases: the constructor takes the repository manager, then Gson
+ * and Application are set as fields. No instance is cached here, so each get() returns a new
+ * object.
+ */
+public final class PushFragmModel_Factory implements Factory<PushFragmModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PushFragmModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public PushFragmModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static PushFragmModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The constructor runs before field injection, so mGson and mApplication are still null inside
+    // the constructor.
+    PushFragmModel instance = new PushFragmModel(repositoryManagerProvider.get());
+    PushFragmModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    PushFragmModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static PushFragmModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PushFragmModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so the returned model has null mGson and mApplication.
+   */
+  public static PushFragmModel newPushFragmModel(IRepositoryManager repositoryManager) {
+    return new PushFragmModel(repositoryManager);
+  }
+}
