@@ -85,7 +85,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.Mode
         // Goes through RequestUtil rather than mModel, so there is no lifecycle binding and no
         // loading state. The view hears back only when the entity is non-null, the code is 0 and
         // the data is non-null; every other outcome is silent.
-        RequestUtil.create().followUser(user_id, is_follow, new BaseDataCallBack<BaseEntity<FollowUserEntity>>() {
+        RequestUtil.create().followUser(user_id, is_follow, new BaseDataCallBack<FollowUserEntity>() {
             @Override
             public void getData(BaseEntity<FollowUserEntity> entity) {
                 if (entity == null) {

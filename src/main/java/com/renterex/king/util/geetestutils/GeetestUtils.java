@@ -9,6 +9,7 @@ import com.geetest.sdk.GT3Listener;
 import com.renterex.king.app.application.ZYApplication;
 import com.renterex.king.app.interceptor.CommonParInterceptor;
 import com.renterex.king.app.receiver.NetworkUtil;
+import com.renterex.king.mvp.model.api.Api;
 import com.renterex.king.mvp.model.api.service.UserService;
 
 import java.io.IOException;
@@ -31,7 +32,7 @@ import retrofit2.Retrofit;
 public class GeetestUtils {
 
     private String TAG = this.getClass().getName();
-    private static final String captchaURL = "http://login.example/";
+    private static final String captchaURL = Api.CAPTCHA_DOMAIN;
     public GT3GeetestUtils gt3GeetestUtils;
     private GT3ConfigBean gt3ConfigBean;
     private Retrofit retrofit;

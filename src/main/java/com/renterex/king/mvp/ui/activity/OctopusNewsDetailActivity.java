@@ -142,6 +142,8 @@ public class OctopusNewsDetailActivity extends BaseManagerActivity<OctopusNewsDe
     LinearLayout layWx;
     @BindView(R.id.lay_pyq)
     LinearLayout layPyq;
+    @BindView(R.id.lay_shared)
+    LinearLayout layShared;
     @BindView(R.id.iv_weibo)
     ImageView ivWeibo;
     @BindView(R.id.iv_weixin)

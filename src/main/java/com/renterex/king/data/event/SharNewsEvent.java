@@ -1,0 +1,14 @@
+package com.renterex.king.data.event;
+
+public class SharNewsEvent {
+
+    private String news_id;
+
+    public String getNews_id() {
+        return news_id;
+    }
+
+    public void setNews_id(String news_id) {
+        this.news_id = news_id;
+    }
+}

@@ -1,0 +1,223 @@
+package com.renterex.king.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.renterex.king.base.BaseManagerFragment_MembersInjector;
+import com.renterex.king.di.module.FavoriteFgDynamicModule;
+import com.renterex.king.di.module.FavoriteFgDynamicModule_ProvideAccountModelFactory;
+import com.renterex.king.di.module.FavoriteFgDynamicModule_ProvideAccountViewFactory;
+import com.renterex.king.mvp.contract.FavoriteFgDynamicContract;
+import com.renterex.king.mvp.model.FavoriteFgDynamicModel;
+import com.renterex.king.mvp.model.FavoriteFgDynamicModel_Factory;
+import com.renterex.king.mvp.presenter.FavoriteFgDynamicPresenter;
+import com.renterex.king.mvp.presenter.FavoriteFgDynamicPresenter_Factory;
+import com.renterex.king.mvp.ui.fragment.FavoriteDynamicFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerFavoriteFgDynamicComponent implements FavoriteFgDynamicComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<FavoriteFgDynamicModel> favoriteFgDynamicModelProvider;
+
+  private Provider<FavoriteFgDynamicContract.Model> provideAccountModelProvider;
+
+  private Provider<FavoriteFgDynamicContract.View> provideAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private Provider<FavoriteFgDynamicPresenter> favoriteFgDynamicPresenterProvider;
+
+  private DaggerFavoriteFgDynamicComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.favoriteFgDynamicModelProvider =
+        DoubleCheck.provider(
+            FavoriteFgDynamicModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAccountModelProvider =
+        DoubleCheck.provider(
+            FavoriteFgDynamicModule_ProvideAccountModelFactory.create(
+                builder.favoriteFgDynamicModule, favoriteFgDynamicModelProvider));
+    this.provideAccountViewProvider =
+        DoubleCheck.provider(
+            FavoriteFgDynamicModule_ProvideAccountViewFactory.create(
+                builder.favoriteFgDynamicModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.favoriteFgDynamicPresenterProvider =
+        DoubleCheck.provider(
+            FavoriteFgDynamicPresenter_Factory.create(
+                provideAccountModelProvider,
+                provideAccountViewProvider,
+                rxErrorHandlerProvider,
+                appManagerProvider,
+                applicationProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(FavoriteDynamicFragment fragment) {
+    injectFavoriteDynamicFragment(fragment);
+  }
+
+  private FavoriteDynamicFragment injectFavoriteDynamicFragment(FavoriteDynamicFragment instance) {
+    BaseManagerFragment_MembersInjector.injectMPresenter(
+        instance, favoriteFgDynamicPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private FavoriteFgDynamicModule favoriteFgDynamicModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public FavoriteFgDynamicComponent build() {
+      if (favoriteFgDynamicModule == null) {
+        throw new IllegalStateException(
+            FavoriteFgDynamicModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerFavoriteFgDynamicComponent(this);
+    }
+
+    public Builder favoriteFgDynamicModule(FavoriteFgDynamicModule favoriteFgDynamicModule) {
+      this.favoriteFgDynamicModule = Preconditions.checkNotNull(favoriteFgDynamicModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,223 @@
+package com.renterex.king.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.renterex.king.base.BaseManagerFragment_MembersInjector;
+import com.renterex.king.di.module.FavoriteFgRecordModule;
+import com.renterex.king.di.module.FavoriteFgRecordModule_ProvideAccountModelFactory;
+import com.renterex.king.di.module.FavoriteFgRecordModule_ProvideAccountViewFactory;
+import com.renterex.king.mvp.contract.FavoriteFgRecordContract;
+import com.renterex.king.mvp.model.FavoriteFgRecordModel;
+import com.renterex.king.mvp.model.FavoriteFgRecordModel_Factory;
+import com.renterex.king.mvp.presenter.FavoriteFgRecordPresenter;
+import com.renterex.king.mvp.presenter.FavoriteFgRecordPresenter_Factory;
+import com.renterex.king.mvp.ui.fragment.FavoriteRecordFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerFavoriteFgRecordComponent implements FavoriteFgRecordComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<FavoriteFgRecordModel> favoriteFgRecordModelProvider;
+
+  private Provider<FavoriteFgRecordContract.Model> provideAccountModelProvider;
+
+  private Provider<FavoriteFgRecordContract.View> provideAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private Provider<FavoriteFgRecordPresenter> favoriteFgRecordPresenterProvider;
+
+  private DaggerFavoriteFgRecordComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.favoriteFgRecordModelProvider =
+        DoubleCheck.provider(
+            FavoriteFgRecordModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAccountModelProvider =
+        DoubleCheck.provider(
+            FavoriteFgRecordModule_ProvideAccountModelFactory.create(
+                builder.favoriteFgRecordModule, favoriteFgRecordModelProvider));
+    this.provideAccountViewProvider =
+        DoubleCheck.provider(
+            FavoriteFgRecordModule_ProvideAccountViewFactory.create(
+                builder.favoriteFgRecordModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.favoriteFgRecordPresenterProvider =
+        DoubleCheck.provider(
+            FavoriteFgRecordPresenter_Factory.create(
+                provideAccountModelProvider,
+                provideAccountViewProvider,
+                rxErrorHandlerProvider,
+                appManagerProvider,
+                applicationProvider,
+                imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(FavoriteRecordFragment fragment) {
+    injectFavoriteRecordFragment(fragment);
+  }
+
+  private FavoriteRecordFragment injectFavoriteRecordFragment(FavoriteRecordFragment instance) {
+    BaseManagerFragment_MembersInjector.injectMPresenter(
+        instance, favoriteFgRecordPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private FavoriteFgRecordModule favoriteFgRecordModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public FavoriteFgRecordComponent build() {
+      if (favoriteFgRecordModule == null) {
+        throw new IllegalStateException(
+            FavoriteFgRecordModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerFavoriteFgRecordComponent(this);
+    }
+
+    public Builder favoriteFgRecordModule(FavoriteFgRecordModule favoriteFgRecordModule) {
+      this.favoriteFgRecordModule = Preconditions.checkNotNull(favoriteFgRecordModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,222 @@
+package com.renterex.king.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.renterex.king.base.BaseManagerActivity_MembersInjector;
+import com.renterex.king.di.module.MyFishCoinsModule;
+import com.renterex.king.di.module.MyFishCoinsModule_ProvideMyFishCoinsModelFactory;
+import com.renterex.king.di.module.MyFishCoinsModule_ProvideMyFishCoinsViewFactory;
+import com.renterex.king.mvp.contract.MyFishCoinsContract;
+import com.renterex.king.mvp.model.MyFishCoinsModel;
+import com.renterex.king.mvp.model.MyFishCoinsModel_Factory;
+import com.renterex.king.mvp.presenter.MyFishCoinsPresenter;
+import com.renterex.king.mvp.presenter.MyFishCoinsPresenter_Factory;
+import com.renterex.king.mvp.ui.activity.MyFishCoinsActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerMyFishCoinsComponent implements MyFishCoinsComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MyFishCoinsModel> myFishCoinsModelProvider;
+
+  private Provider<MyFishCoinsContract.Model> provideMyFishCoinsModelProvider;
+
+  private Provider<MyFishCoinsContract.View> provideMyFishCoinsViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private Provider<MyFishCoinsPresenter> myFishCoinsPresenterProvider;
+
+  private DaggerMyFishCoinsComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.myFishCoinsModelProvider =
+        DoubleCheck.provider(
+            MyFishCoinsModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideMyFishCoinsModelProvider =
+        DoubleCheck.provider(
+            MyFishCoinsModule_ProvideMyFishCoinsModelFactory.create(
+                builder.myFishCoinsModule, myFishCoinsModelProvider));
+    this.provideMyFishCoinsViewProvider =
+        DoubleCheck.provider(
+            MyFishCoinsModule_ProvideMyFishCoinsViewFactory.create(builder.myFishCoinsModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.myFishCoinsPresenterProvider =
+        DoubleCheck.provider(
+            MyFishCoinsPresenter_Factory.create(
+                provideMyFishCoinsModelProvider,
+                provideMyFishCoinsViewProvider,
+                rxErrorHandlerProvider,
+                appManagerProvider,
+                imageLoaderProvider,
+                applicationProvider));
+  }
+
+  @Override
+  public void inject(MyFishCoinsActivity activity) {
+    injectMyFishCoinsActivity(activity);
+  }
+
+  private MyFishCoinsActivity injectMyFishCoinsActivity(MyFishCoinsActivity instance) {
+    BaseManagerActivity_MembersInjector.injectMPresenter(
+        instance, myFishCoinsPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyFishCoinsModule myFishCoinsModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public MyFishCoinsComponent build() {
+      if (myFishCoinsModule == null) {
+        throw new IllegalStateException(
+            MyFishCoinsModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyFishCoinsComponent(this);
+    }
+
+    public Builder myFishCoinsModule(MyFishCoinsModule myFishCoinsModule) {
+      this.myFishCoinsModule = Preconditions.checkNotNull(myFishCoinsModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,223 @@
+package com.renterex.king.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.renterex.king.base.BaseManagerFragment_MembersInjector;
+import com.renterex.king.di.module.OctopusPersonalFrgmModule;
+import com.renterex.king.di.module.OctopusPersonalFrgmModule_ProvideAccountModelFactory;
+import com.renterex.king.di.module.OctopusPersonalFrgmModule_ProvideAccountViewFactory;
+import com.renterex.king.mvp.contract.OctopusPersonalFrgmContract;
+import com.renterex.king.mvp.model.OctopusPersonalFrgmModel;
+import com.renterex.king.mvp.model.OctopusPersonalFrgmModel_Factory;
+import com.renterex.king.mvp.presenter.OctopusPersonalFrgmPresenter;
+import com.renterex.king.mvp.presenter.OctopusPersonalFrgmPresenter_Factory;
+import com.renterex.king.mvp.ui.fragment.OctopusPersonalFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerOctopusPersonalFrgmComponent implements OctopusPersonalFrgmComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<OctopusPersonalFrgmModel> octopusPersonalFrgmModelProvider;
+
+  private Provider<OctopusPersonalFrgmContract.Model> provideAccountModelProvider;
+
+  private Provider<OctopusPersonalFrgmContract.View> provideAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<OctopusPersonalFrgmPresenter> octopusPersonalFrgmPresenterProvider;
+
+  private DaggerOctopusPersonalFrgmComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.octopusPersonalFrgmModelProvider =
+        DoubleCheck.provider(
+            OctopusPersonalFrgmModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAccountModelProvider =
+        DoubleCheck.provider(
+            OctopusPersonalFrgmModule_ProvideAccountModelFactory.create(
+                builder.octopusPersonalFrgmModule, octopusPersonalFrgmModelProvider));
+    this.provideAccountViewProvider =
+        DoubleCheck.provider(
+            OctopusPersonalFrgmModule_ProvideAccountViewFactory.create(
+                builder.octopusPersonalFrgmModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.octopusPersonalFrgmPresenterProvider =
+        DoubleCheck.provider(
+            OctopusPersonalFrgmPresenter_Factory.create(
+                provideAccountModelProvider,
+                provideAccountViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(OctopusPersonalFragment fragment) {
+    injectOctopusPersonalFragment(fragment);
+  }
+
+  private OctopusPersonalFragment injectOctopusPersonalFragment(OctopusPersonalFragment instance) {
+    BaseManagerFragment_MembersInjector.injectMPresenter(
+        instance, octopusPersonalFrgmPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private OctopusPersonalFrgmModule octopusPersonalFrgmModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public OctopusPersonalFrgmComponent build() {
+      if (octopusPersonalFrgmModule == null) {
+        throw new IllegalStateException(
+            OctopusPersonalFrgmModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerOctopusPersonalFrgmComponent(this);
+    }
+
+    public Builder octopusPersonalFrgmModule(OctopusPersonalFrgmModule octopusPersonalFrgmModule) {
+      this.octopusPersonalFrgmModule = Preconditions.checkNotNull(octopusPersonalFrgmModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,226 @@
+package com.renterex.king.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.renterex.king.base.BaseManagerFragment_MembersInjector;
+import com.renterex.king.di.module.UserPublishCommentFragmentModule;
+import com.renterex.king.di.module.UserPublishCommentFragmentModule_ProvideAccountModelFactory;
+import com.renterex.king.di.module.UserPublishCommentFragmentModule_ProvideAccountViewFactory;
+import com.renterex.king.mvp.contract.UserPublishCommentContract;
+import com.renterex.king.mvp.model.UserPublishCommentFragmModel;
+import com.renterex.king.mvp.model.UserPublishCommentFragmModel_Factory;
+import com.renterex.king.mvp.presenter.UserPublishCommentFragmPresenter;
+import com.renterex.king.mvp.presenter.UserPublishCommentFragmPresenter_Factory;
+import com.renterex.king.mvp.ui.fragment.UserPublishCommentFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerUserPublishCommentComponent implements UserPublishCommentComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<UserPublishCommentFragmModel> userPublishCommentFragmModelProvider;
+
+  private Provider<UserPublishCommentContract.Model> provideAccountModelProvider;
+
+  private Provider<UserPublishCommentContract.View> provideAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<UserPublishCommentFragmPresenter> userPublishCommentFragmPresenterProvider;
+
+  private DaggerUserPublishCommentComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.userPublishCommentFragmModelProvider =
+        DoubleCheck.provider(
+            UserPublishCommentFragmModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAccountModelProvider =
+        DoubleCheck.provider(
+            UserPublishCommentFragmentModule_ProvideAccountModelFactory.create(
+                builder.userPublishCommentFragmentModule, userPublishCommentFragmModelProvider));
+    this.provideAccountViewProvider =
+        DoubleCheck.provider(
+            UserPublishCommentFragmentModule_ProvideAccountViewFactory.create(
+                builder.userPublishCommentFragmentModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.userPublishCommentFragmPresenterProvider =
+        DoubleCheck.provider(
+            UserPublishCommentFragmPresenter_Factory.create(
+                provideAccountModelProvider,
+                provideAccountViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(UserPublishCommentFragment fragment) {
+    injectUserPublishCommentFragment(fragment);
+  }
+
+  private UserPublishCommentFragment injectUserPublishCommentFragment(
+      UserPublishCommentFragment instance) {
+    BaseManagerFragment_MembersInjector.injectMPresenter(
+        instance, userPublishCommentFragmPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private UserPublishCommentFragmentModule userPublishCommentFragmentModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public UserPublishCommentComponent build() {
+      if (userPublishCommentFragmentModule == null) {
+        throw new IllegalStateException(
+            UserPublishCommentFragmentModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerUserPublishCommentComponent(this);
+    }
+
+    public Builder userPublishCommentFragmentModule(
+        UserPublishCommentFragmentModule userPublishCommentFragmentModule) {
+      this.userPublishCommentFragmentModule =
+          Preconditions.checkNotNull(userPublishCommentFragmentModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,229 @@
+package com.renterex.king.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.renterex.king.base.BaseManagerFragment_MembersInjector;
+import com.renterex.king.di.module.VideoDetailAboutVideosFragmentModule;
+import com.renterex.king.di.module.VideoDetailAboutVideosFragmentModule_ProvideAccountModelFactory;
+import com.renterex.king.di.module.VideoDetailAboutVideosFragmentModule_ProvideAccountViewFactory;
+import com.renterex.king.mvp.contract.VideoDetailAboutVideosFragmContract;
+import com.renterex.king.mvp.model.VideoDetailAboutVideosFragmModel;
+import com.renterex.king.mvp.model.VideoDetailAboutVideosFragmModel_Factory;
+import com.renterex.king.mvp.presenter.VideoDetailAboutVideosFragmPresenter;
+import com.renterex.king.mvp.presenter.VideoDetailAboutVideosFragmPresenter_Factory;
+import com.renterex.king.mvp.ui.fragment.VideoDetailAboutVideosFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerVideoDetailAboutVideosFragmentComponent
+    implements VideoDetailAboutVideosFragmentComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<VideoDetailAboutVideosFragmModel> videoDetailAboutVideosFragmModelProvider;
+
+  private Provider<VideoDetailAboutVideosFragmContract.Model> provideAccountModelProvider;
+
+  private Provider<VideoDetailAboutVideosFragmContract.View> provideAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<VideoDetailAboutVideosFragmPresenter>
+      videoDetailAboutVideosFragmPresenterProvider;
+
+  private DaggerVideoDetailAboutVideosFragmentComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.videoDetailAboutVideosFragmModelProvider =
+        DoubleCheck.provider(
+            VideoDetailAboutVideosFragmModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAccountModelProvider =
+        DoubleCheck.provider(
+            VideoDetailAboutVideosFragmentModule_ProvideAccountModelFactory.create(
+                builder.videoDetailAboutVideosFragmentModule,
+                videoDetailAboutVideosFragmModelProvider));
+    this.provideAccountViewProvider =
+        DoubleCheck.provider(
+            VideoDetailAboutVideosFragmentModule_ProvideAccountViewFactory.create(
+                builder.videoDetailAboutVideosFragmentModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.videoDetailAboutVideosFragmPresenterProvider =
+        DoubleCheck.provider(
+            VideoDetailAboutVideosFragmPresenter_Factory.create(
+                provideAccountModelProvider,
+                provideAccountViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(VideoDetailAboutVideosFragment fragment) {
+    injectVideoDetailAboutVideosFragment(fragment);
+  }
+
+  private VideoDetailAboutVideosFragment injectVideoDetailAboutVideosFragment(
+      VideoDetailAboutVideosFragment instance) {
+    BaseManagerFragment_MembersInjector.injectMPresenter(
+        instance, videoDetailAboutVideosFragmPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private VideoDetailAboutVideosFragmentModule videoDetailAboutVideosFragmentModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public VideoDetailAboutVideosFragmentComponent build() {
+      if (videoDetailAboutVideosFragmentModule == null) {
+        throw new IllegalStateException(
+            VideoDetailAboutVideosFragmentModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerVideoDetailAboutVideosFragmentComponent(this);
+    }
+
+    public Builder videoDetailAboutVideosFragmentModule(
+        VideoDetailAboutVideosFragmentModule videoDetailAboutVideosFragmentModule) {
+      this.videoDetailAboutVideosFragmentModule =
+          Preconditions.checkNotNull(videoDetailAboutVideosFragmentModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.renterex.king.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renterex.king.R;
+import com.zyty.core.tab.view.indicator.ScrollIndicatorView;
+
+public class HomeParentFragment_ViewBinding implements Unbinder {
+  private HomeParentFragment target;
+
+  private View viewRlMoreChannel;
+
+  @UiThread
+  public HomeParentFragment_ViewBinding(final HomeParentFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTvBar = Utils.findRequiredViewAsType(source, R.id.tv_bar, "field 'mTvBar'", TextView.class);
+    target.mIndicatorTablayout = Utils.findRequiredViewAsType(source, R.id.indicator_tablayout, "field 'mIndicatorTablayout'", ScrollIndicatorView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.rl_more_channel, "field 'mRlMoreChannel' and method 'onClick'");
+    target.mRlMoreChannel = Utils.castView(view, R.id.rl_more_channel, "field 'mRlMoreChannel'", RelativeLayout.class);
+    viewRlMoreChannel = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HomeParentFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvBar = null;
+    target.mIndicatorTablayout = null;
+    target.mViewPager = null;
+    target.mRlMoreChannel = null;
+
+    viewRlMoreChannel.setOnClickListener(null);
+    viewRlMoreChannel = null;
+  }
+}

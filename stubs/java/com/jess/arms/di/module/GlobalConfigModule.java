@@ -1,0 +1,72 @@
+// Stand-in for MVPArms (com.jess.arms): the app's network settings (base URL, interceptors, error listener) for DaggerAppComponent.
+package com.jess.arms.di.module;
+
+import android.support.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+import okhttp3.Interceptor;
+
+public final class GlobalConfigModule {
+    private final String mBaseUrl;
+    private final List<Interceptor> mInterceptors;
+    private final ResponseErrorListener mErrorListener;
+
+    private GlobalConfigModule(Builder builder) {
+        this.mBaseUrl = builder.baseUrl;
+        this.mInterceptors = builder.interceptors;
+        this.mErrorListener = builder.responseErrorListener;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public String provideBaseUrl() {
+        return mBaseUrl;
+    }
+
+    public List<Interceptor> provideInterceptors() {
+        return mInterceptors;
+    }
+
+    /**
+     * The listener set on the builder; null when none was set.
+     */
+    public ResponseErrorListener provideResponseErrorListener() {
+        return mErrorListener;
+    }
+
+    public static final class Builder {
+        private String baseUrl;
+        private final List<Interceptor> interceptors = new ArrayList<>();
+        private ResponseErrorListener responseErrorListener;
+
+        private Builder() {
+        }
+
+        public Builder baseurl(@NonNull String baseUrl) {
+            this.baseUrl = baseUrl;
+            return this;
+        }
+
+        public Builder addInterceptor(Interceptor interceptor) {
+            this.interceptors.add(interceptor);
+            return this;
+        }
+
+        public Builder responseErrorListener(ResponseErrorListener listener) {
+            this.responseErrorListener = listener;
+            return this;
+        }
+
+        public GlobalConfigModule build() {
+            if (baseUrl == null) {
+                throw new IllegalStateException("baseurl must be set");
+            }
+            return new GlobalConfigModule(this);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the private video player (com.zy.player), no decoding: a danmaku (comment shown over the video).
+package com.zy.player.danmaku;
+
+public class CommentEntity {
+
+    private String id;
+    private String content;
+
+    public CommentEntity() {
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
