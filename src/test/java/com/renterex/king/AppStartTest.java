@@ -3,11 +3,16 @@ package com.renterex.king;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renterex.king.mvp.ui.activity.HomeActivity;
+import com.renterex.king.mvp.ui.activity.ShowWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +30,18 @@ public class AppStartTest {
         assertEquals(5, tabs.getChildCount());
         assertEquals("首页", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertTrue(activity.findViewById(R.id.vp_home).isShown());
+    }
+
+    /** The "my" tab's rows answer to the numeric ids MyFragment's click list is written with. */
+    @Test
+    public void myTabOpensAbout() throws Exception {
+        Activity activity = AppLauncher.start();
+        ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
+        AppLauncher.run(500);
+        View about = activity.findViewById(R.id.rl_about);
+        assertTrue(about.isShown());
+        about.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShowWebActivity.class.getName(), next.getComponent().getClassName());
     }
 }
