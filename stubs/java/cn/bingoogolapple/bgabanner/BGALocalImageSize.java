@@ -5,14 +5,10 @@ public class BGALocalImageSize {
 
     private final int maxWidth;
     private final int maxHeight;
-    private final float minWidth;
-    private final float minHeight;
 
     public BGALocalImageSize(int maxWidth, int maxHeight, float minWidth, float minHeight) {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
-        this.minWidth = minWidth;
-        this.minHeight = minHeight;
     }
 
     int getMaxWidth() {

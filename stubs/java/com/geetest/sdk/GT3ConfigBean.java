@@ -5,40 +5,29 @@ import org.json.JSONObject;
 
 public class GT3ConfigBean {
 
-    private int pattern;
-    private boolean canceledOnTouchOutside = true;
-    private boolean debug;
-    private String lang;
-    private int timeout;
-    private int webviewTimeout;
     private GT3Listener listener;
     private JSONObject api1Json;
 
     public GT3ConfigBean() {
     }
 
+    // No dialog or web view is shown here, so these settings have nothing to change.
     public void setPattern(int pattern) {
-        this.pattern = pattern;
     }
 
     public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
-        this.canceledOnTouchOutside = canceledOnTouchOutside;
     }
 
     public void setDebug(boolean debug) {
-        this.debug = debug;
     }
 
     public void setLang(String lang) {
-        this.lang = lang;
     }
 
     public void setTimeout(int timeout) {
-        this.timeout = timeout;
     }
 
     public void setWebviewTimeout(int webviewTimeout) {
-        this.webviewTimeout = webviewTimeout;
     }
 
     public void setListener(GT3Listener listener) {

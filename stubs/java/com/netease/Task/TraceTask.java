@@ -17,7 +17,6 @@ public class TraceTask {
     private static final int CONNECT_TIMES = 3;
     private static final int CONNECT_TIMEOUT = 3000;
 
-    private final Context context;
     private final String host;
     private final TextView output;
     private final OnNetDiagnoListener listener;
@@ -30,7 +29,6 @@ public class TraceTask {
      * @param output each step is appended to it as a line, on the main thread
      */
     public TraceTask(Context context, String host, TextView output, OnNetDiagnoListener listener) {
-        this.context = context;
         this.host = host;
         this.output = output;
         this.listener = listener;

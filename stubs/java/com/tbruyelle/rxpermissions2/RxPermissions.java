@@ -9,9 +9,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -30,26 +27,15 @@ public class RxPermissions {
     }
 
     /**
-     * Emits one Permission per name: granted ones at once, the others after the user answered the
-     * system dialog; completes after the last. Subscribe on the main thread.
+     * Asks the user for the permissions (PermissionUtil passes only those not granted yet) and
+     * emits one Permission per name after the answer; completes after the last. Subscribe on the
+     * main thread.
      */
     public Observable<Permission> requestEach(final String... permissions) {
         return Observable.create(new ObservableOnSubscribe<Permission>() {
             @Override
-            public void subscribe(final ObservableEmitter<Permission> emitter) {
-                List<String> ask = new ArrayList<>();
-                for (String permission : permissions) {
-                    if (isGranted(permission)) {
-                        emitter.onNext(new Permission(permission, true, false));
-                    } else {
-                        ask.add(permission);
-                    }
-                }
-                if (ask.isEmpty()) {
-                    emitter.onComplete();
-                    return;
-                }
-                permissionsFragment().request(ask.toArray(new String[0]), emitter);
+            public void subscribe(ObservableEmitter<Permission> emitter) {
+                permissionsFragment().request(permissions, emitter);
             }
         });
     }

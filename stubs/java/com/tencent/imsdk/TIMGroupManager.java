@@ -124,11 +124,9 @@ public class TIMGroupManager {
     }
 
     public static class CreateGroupParam {
-        final String type;
         final String name;
 
         public CreateGroupParam(String type, String name) {
-            this.type = type;
             this.name = name;
         }
     }

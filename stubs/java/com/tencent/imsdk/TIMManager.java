@@ -9,9 +9,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class TIMManager {
 
@@ -24,8 +22,6 @@ public class TIMManager {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<TIMMessageListener> messageListeners = new ArrayList<>();
-    private final Map<String, TIMConversation> conversations = new HashMap<>();
-    private Context context;
     private TIMSdkConfig sdkConfig;
     private TIMUserConfig userConfig = new TIMUserConfig();
     private String loginUser;
@@ -38,10 +34,6 @@ public class TIMManager {
     }
 
     public boolean init(Context context, TIMSdkConfig config) {
-        if (context == null || config == null) {
-            return false;
-        }
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.sdkConfig = config;
         return true;
     }
@@ -91,7 +83,6 @@ public class TIMManager {
         }
         log("logout " + loginUser);
         loginUser = null;
-        conversations.clear();
         post(new Runnable() {
             @Override
             public void run() {
@@ -110,13 +101,7 @@ public class TIMManager {
     }
 
     public TIMConversation getConversation(TIMConversationType type, String peer) {
-        String key = type + "/" + peer;
-        TIMConversation conversation = conversations.get(key);
-        if (conversation == null) {
-            conversation = new TIMConversation(type, peer);
-            conversations.put(key, conversation);
-        }
-        return conversation;
+        return new TIMConversation(type, peer);
     }
 
     public void addMessageListener(TIMMessageListener listener) {
@@ -131,9 +116,7 @@ public class TIMManager {
 
     void send(final TIMConversation conversation, final TIMMessage msg, final TIMValueCallBack<TIMMessage> callBack) {
         if (loginUser == null) {
-            if (callBack != null) {
-                valueError(callBack, ERR_NOT_LOGGED_IN, "not logged in");
-            }
+            valueError(callBack, ERR_NOT_LOGGED_IN, "not logged in");
             return;
         }
         if (msg == null || msg.getElementCount() == 0) {

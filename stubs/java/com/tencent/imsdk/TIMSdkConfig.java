@@ -3,17 +3,12 @@ package com.tencent.imsdk;
 
 public class TIMSdkConfig {
 
-    private final int sdkAppId;
-    private String accountType;
     private boolean logPrint = true;
-    private int logLevel;
 
     public TIMSdkConfig(int sdkAppId) {
-        this.sdkAppId = sdkAppId;
     }
 
     public TIMSdkConfig setAccoutType(String accountType) {
-        this.accountType = accountType;
         return this;
     }
 
@@ -23,7 +18,6 @@ public class TIMSdkConfig {
     }
 
     public TIMSdkConfig setLogLevel(int logLevel) {
-        this.logLevel = logLevel;
         return this;
     }
 

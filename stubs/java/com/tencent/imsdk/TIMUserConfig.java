@@ -3,7 +3,6 @@ package com.tencent.imsdk;
 
 public class TIMUserConfig {
 
-    TIMUserStatusListener userStatusListener;
     TIMConnListener connectionListener;
     TIMGroupEventListener groupEventListener;
     TIMRefreshListener refreshListener;
@@ -16,15 +15,16 @@ public class TIMUserConfig {
      */
     protected TIMUserConfig(TIMUserConfig other) {
         if (other != null) {
-            userStatusListener = other.userStatusListener;
             connectionListener = other.connectionListener;
             groupEventListener = other.groupEventListener;
             refreshListener = other.refreshListener;
         }
     }
 
+    /**
+     * Nobody is forced offline and signatures do not expire here, so the listener is never called.
+     */
     public TIMUserConfig setUserStatusListener(TIMUserStatusListener listener) {
-        userStatusListener = listener;
         return this;
     }
 

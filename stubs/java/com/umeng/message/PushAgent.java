@@ -80,24 +80,17 @@ public class PushAgent {
     }
 
     /**
-     * Adds the alias to those of its type (a type can hold several).
-     */
-    public void addAlias(String alias, String type, UTrack.ICallBack callBack) {
-        changeAlias(alias, type, callBack, 0);
-    }
-
-    /**
      * Makes the alias the only one of its type.
      */
     public void setAlias(String alias, String type, UTrack.ICallBack callBack) {
-        changeAlias(alias, type, callBack, 1);
+        changeAlias(alias, type, callBack, true);
     }
 
     public void deleteAlias(String alias, String type, UTrack.ICallBack callBack) {
-        changeAlias(alias, type, callBack, 2);
+        changeAlias(alias, type, callBack, false);
     }
 
-    private void changeAlias(String alias, String type, final UTrack.ICallBack callBack, int op) {
+    private void changeAlias(String alias, String type, final UTrack.ICallBack callBack, boolean set) {
         final boolean ok;
         final String message;
         if (TextUtils.isEmpty(alias) || TextUtils.isEmpty(type)) {
@@ -106,18 +99,15 @@ public class PushAgent {
         } else {
             synchronized (prefs) {
                 String key = "alias_" + type;
-                Set<String> set = new HashSet<>(prefs.getStringSet(key, new HashSet<String>()));
-                if (op == 0) {
-                    set.add(alias);
-                    ok = true;
-                } else if (op == 1) {
-                    set.clear();
-                    set.add(alias);
+                Set<String> aliases = new HashSet<>(prefs.getStringSet(key, new HashSet<String>()));
+                if (set) {
+                    aliases.clear();
+                    aliases.add(alias);
                     ok = true;
                 } else {
-                    ok = set.remove(alias);
+                    ok = aliases.remove(alias);
                 }
-                prefs.edit().putStringSet(key, set).apply();
+                prefs.edit().putStringSet(key, aliases).apply();
             }
             message = ok ? "ok" : "alias not set";
         }

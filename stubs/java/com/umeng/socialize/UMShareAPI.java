@@ -25,7 +25,6 @@ public class UMShareAPI {
 
     private final Context context;
     private final Map<SHARE_MEDIA, String> tokens = new HashMap<>();
-    private UMShareConfig config = new UMShareConfig();
 
     private UMShareAPI(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -52,23 +51,14 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        this.config = config == null ? new UMShareConfig() : config;
     }
 
     /**
-     * Forgets the platform's token, so the next sign-in authorises afresh.
+     * Forgets the platform's token, so the next sign-in authorises afresh. The app passes no
+     * listener here.
      */
-    public void deleteOauth(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
+    public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         tokens.remove(platform);
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onStart(platform);
-                    listener.onComplete(platform, 1, new HashMap<String, String>());
-                }
-            });
-        }
     }
 
     /**

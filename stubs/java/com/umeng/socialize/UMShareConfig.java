@@ -3,13 +3,13 @@ package com.umeng.socialize;
 
 public class UMShareConfig {
 
-    boolean needAuthOnGetUserInfo;
-
     public UMShareConfig() {
     }
 
+    /**
+     * No platform client is asked here, so this changes nothing.
+     */
     public UMShareConfig isNeedAuthOnGetUserInfo(boolean need) {
-        needAuthOnGetUserInfo = need;
         return this;
     }
 }

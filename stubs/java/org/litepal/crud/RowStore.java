@@ -26,7 +26,7 @@ import java.util.Set;
 
 /**
  * Table name: the class's simple name. Columns: an autoincrement "id", then every non-static,
- * non-transient field of a plain type (String, char, numbers, boolean) under its field name.
+ * non-transient String field, as TEXT under its field name (the mapped classes hold only Strings).
  * Values always travel as bound parameters.
  */
 public final class RowStore {
@@ -53,7 +53,7 @@ public final class RowStore {
         ContentValues values = new ContentValues();
         try {
             for (Field field : columns(row.getClass())) {
-                put(values, field.getName(), field.get(row));
+                values.put(field.getName(), (String) field.get(row));
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -88,7 +88,7 @@ public final class RowStore {
                 T row = constructor.newInstance();
                 ((LitePalSupport) row).baseObjId = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
                 for (Field field : fields) {
-                    read(cursor, cursor.getColumnIndexOrThrow(field.getName()), field, row);
+                    field.set(row, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
                 }
                 rows.add(row);
             }
@@ -174,7 +174,7 @@ public final class RowStore {
                 for (Field field : c.getDeclaredFields()) {
                     int modifiers = field.getModifiers();
                     if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()
-                            || sqlType(field.getType()) == null) {
+                            || field.getType() != String.class) {
                         continue;
                     }
                     field.setAccessible(true);
@@ -184,62 +184,6 @@ public final class RowStore {
             sColumns.put(type, fields);
         }
         return fields;
-    }
-
-    private static String sqlType(Class<?> t) {
-        if (t == String.class || t == char.class || t == Character.class) {
-            return "TEXT";
-        }
-        if (t == int.class || t == Integer.class || t == long.class || t == Long.class || t == short.class
-                || t == Short.class || t == byte.class || t == Byte.class || t == boolean.class || t == Boolean.class) {
-            return "INTEGER";
-        }
-        if (t == float.class || t == Float.class || t == double.class || t == Double.class) {
-            return "REAL";
-        }
-        return null;
-    }
-
-    private static void put(ContentValues values, String column, Object value) {
-        if (value == null) {
-            values.putNull(column);
-        } else if (value instanceof Boolean) {
-            values.put(column, (Boolean) value ? 1 : 0);
-        } else if (value instanceof Float || value instanceof Double) {
-            values.put(column, ((Number) value).doubleValue());
-        } else if (value instanceof Number) {
-            values.put(column, ((Number) value).longValue());
-        } else {
-            values.put(column, value.toString());
-        }
-    }
-
-    private static void read(Cursor cursor, int index, Field field, Object row) throws IllegalAccessException {
-        Class<?> t = field.getType();
-        if (cursor.isNull(index)) {
-            if (!t.isPrimitive()) {
-                field.set(row, null);
-            }
-        } else if (t == String.class) {
-            field.set(row, cursor.getString(index));
-        } else if (t == char.class || t == Character.class) {
-            String text = cursor.getString(index);
-            field.set(row, text.isEmpty() ? '\0' : text.charAt(0));
-        } else if (t == int.class || t == Integer.class) {
-            field.set(row, cursor.getInt(index));
-        } else if (t == long.class || t == Long.class) {
-            field.set(row, cursor.getLong(index));
-        } else if (t == short.class || t == Short.class) {
-            field.set(row, cursor.getShort(index));
-        } else if (t == byte.class || t == Byte.class) {
-            field.set(row, (byte) cursor.getInt(index));
-        } else if (t == boolean.class || t == Boolean.class) {
-            field.set(row, cursor.getInt(index) != 0);
-        } else if (t == float.class || t == Float.class) {
-            field.set(row, cursor.getFloat(index));
-        } else {
-            field.set(row, cursor.getDouble(index));
-        }
     }
 
     /**
@@ -276,7 +220,7 @@ public final class RowStore {
                 StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(table)
                         .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
                 for (Field field : columns(type)) {
-                    sql.append(", ").append(field.getName()).append(' ').append(sqlType(field.getType()));
+                    sql.append(", ").append(field.getName()).append(" TEXT");
                 }
                 db.execSQL(sql.append(')').toString());
                 Set<String> present = new HashSet<>();
@@ -290,8 +234,7 @@ public final class RowStore {
                 }
                 for (Field field : columns(type)) {
                     if (!present.contains(field.getName().toLowerCase())) {
-                        db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + field.getName() + ' '
-                                + sqlType(field.getType()));
+                        db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + field.getName() + " TEXT");
                     }
                 }
             }

@@ -10,9 +10,6 @@ public final class Preconditions {
      * Returns the reference, or throws NullPointerException when it is null.
      */
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        return dagger.internal.Preconditions.checkNotNull(reference);
     }
 }

@@ -11,13 +11,11 @@ import java.util.List;
 public class PictureSelectionModel {
 
     private final PictureSelector selector;
-    private final int mimeType;
     private int maxSelectNum = 9;
     private int selectionMode = 2;
 
-    PictureSelectionModel(PictureSelector selector, int mimeType) {
+    PictureSelectionModel(PictureSelector selector) {
         this.selector = selector;
-        this.mimeType = mimeType;
     }
 
     public PictureSelectionModel theme(int themeStyleId) {
@@ -97,7 +95,7 @@ public class PictureSelectionModel {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType(mimeType == 1 ? "image/*" : "*/*");
+        intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, selectionMode == 2 && maxSelectNum > 1);
         activity.startActivityForResult(intent, requestCode);

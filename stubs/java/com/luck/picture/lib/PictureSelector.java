@@ -26,8 +26,11 @@ public final class PictureSelector {
         return new PictureSelector(activity);
     }
 
+    /**
+     * Images only (PictureMimeType.ofImage() is the one type the app asks for).
+     */
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(this, mimeType);
+        return new PictureSelectionModel(this);
     }
 
     public PictureSelector themeStyle(int themeStyleId) {

@@ -6,21 +6,13 @@ import android.graphics.Bitmap;
 
 public class UMImage {
 
-    private final String url;
-    private final Bitmap bitmap;
-    private UMImage thumb;
-
+    // No platform receives the share here, so nothing of the image is kept.
     public UMImage(Context context, String url) {
-        this.url = url;
-        this.bitmap = null;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        this.url = null;
-        this.bitmap = bitmap;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

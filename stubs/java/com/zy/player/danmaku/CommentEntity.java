@@ -3,17 +3,13 @@ package com.zy.player.danmaku;
 
 public class CommentEntity {
 
-    private String id;
-    private String content;
-
+    // No danmaku are drawn here (IVideoPlayerController.setDanmaku), so nothing of it is kept.
     public CommentEntity() {
     }
 
     public void setId(String id) {
-        this.id = id;
     }
 
     public void setContent(String content) {
-        this.content = content;
     }
 }

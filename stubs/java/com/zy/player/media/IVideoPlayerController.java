@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.zy.player.danmaku.CommentEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class IVideoPlayerController extends FrameLayout {
@@ -24,7 +23,6 @@ public class IVideoPlayerController extends FrameLayout {
     private final TextView fullScreen;
     private final TextView danmuIcon;
     private final LinearLayout top;
-    private final List<CommentEntity> danmaku = new ArrayList<>();
     private VideoPlayer player;
     private OnClickCallback onClickCallback;
     private String fileSize = "";
@@ -117,11 +115,10 @@ public class IVideoPlayerController extends FrameLayout {
         return cover;
     }
 
+    /**
+     * No danmaku are drawn here.
+     */
     public void setDanmaku(List<CommentEntity> list) {
-        danmaku.clear();
-        if (list != null) {
-            danmaku.addAll(list);
-        }
     }
 
     public void hideTopIcon() {

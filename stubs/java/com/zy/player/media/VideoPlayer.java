@@ -17,7 +17,6 @@ public class VideoPlayer extends FrameLayout {
 
     private IVideoPlayerController controller;
     private String url;
-    private Map<String, String> headers;
     private int position;
     private int state = STATE_IDLE;
     private boolean fullScreen;
@@ -59,7 +58,6 @@ public class VideoPlayer extends FrameLayout {
             release();
         }
         this.url = url;
-        this.headers = headers;
         this.position = position;
     }
 

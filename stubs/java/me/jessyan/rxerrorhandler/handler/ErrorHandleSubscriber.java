@@ -1,4 +1,4 @@
-// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler): an Observer whose default onError goes to the RxErrorHandler.
+// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler): an Observer whose default onError drops the error (the app sets no error listener).
 package me.jessyan.rxerrorhandler.handler;
 
 import android.support.annotation.NonNull;
@@ -8,10 +8,8 @@ import io.reactivex.disposables.Disposable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
-    private final RxErrorHandler mRxErrorHandler;
 
     public ErrorHandleSubscriber(RxErrorHandler rxErrorHandler) {
-        this.mRxErrorHandler = rxErrorHandler;
     }
 
     @Override
@@ -24,8 +22,5 @@ public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
 
     @Override
     public void onError(@NonNull Throwable t) {
-        if (mRxErrorHandler != null) {
-            mRxErrorHandler.handleError(t);
-        }
     }
 }

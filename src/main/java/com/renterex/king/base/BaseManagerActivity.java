@@ -1,6 +1,5 @@
 package com.renterex.king.base;
 
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,6 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
+import com.renterex.king.util.SystemUtil;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -170,13 +170,8 @@ public abstract class BaseManagerActivity<P extends IPresenter> extends AppCompa
      */
     protected void setStatusBarHeight(TextView view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = getStatusBarHeight(getResources());
+        params.height = SystemUtil.getStatusBarHeight(this);
         view.setLayoutParams(params);
-    }
-
-    static int getStatusBarHeight(Resources resources) {
-        int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        return resourceId > 0 ? resources.getDimensionPixelSize(resourceId) : 0;
     }
 
     /**

@@ -17,6 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.lifecycle.Lifecycleable;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
+import com.renterex.king.util.SystemUtil;
 
 import javax.inject.Inject;
 
@@ -194,7 +195,7 @@ public abstract class BaseManagerFragment<P extends IPresenter> extends Fragment
      */
     protected void setStatusBarHeight(TextView view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = BaseManagerActivity.getStatusBarHeight(getResources());
+        params.height = SystemUtil.getStatusBarHeight(requireContext());
         view.setLayoutParams(params);
     }
 }

@@ -1,7 +1,5 @@
 package com.renterex.king.util;
 
-import android.text.TextUtils;
-
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -13,14 +11,12 @@ import java.util.Locale;
  */
 public class DateUtil {
 
-    private static final String[] WEEK_NAMES = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-
     /**
      * Publish time of a list row: "刚刚" within a minute, "N分钟前" within an hour, "N小时前"
      * within a day, then "MM-dd" in the current year and "yyyy-MM-dd" before it.
      */
     public static String getTimeStamp(String addTime) {
-        long seconds = toSeconds(addTime);
+        long seconds = StringUtil.parseLong(addTime);
         if (seconds <= 0) {
             return "";
         }
@@ -46,67 +42,39 @@ public class DateUtil {
      * Month, day, hour and minute: "MM-dd HH:mm".
      */
     public static String unixToMDHM(String time) {
-        return formatSeconds(toSeconds(time), "MM-dd HH:mm");
-    }
-
-    public static String unixToMDHM(long time) {
-        return formatSeconds(time, "MM-dd HH:mm");
+        return formatSeconds(StringUtil.parseLong(time), "MM-dd HH:mm");
     }
 
     /**
      * Month, day and time of a match: "MM月dd日 HH:mm".
      */
     public static String unixToDateMDH(String time) {
-        return formatSeconds(toSeconds(time), "MM月dd日 HH:mm");
-    }
-
-    public static String unixToDateMDH(long time) {
-        return formatSeconds(time, "MM月dd日 HH:mm");
+        return formatSeconds(StringUtil.parseLong(time), "MM月dd日 HH:mm");
     }
 
     /**
      * Date and weekday, used as a section title: "yyyy-MM-dd 周六".
      */
     public static String unixToDateWeek(String time) {
-        return unixToDateWeek(toSeconds(time));
-    }
-
-    public static String unixToDateWeek(long time) {
-        if (time <= 0) {
+        long seconds = StringUtil.parseLong(time);
+        if (seconds <= 0) {
             return "";
         }
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(time * 1000L);
-        return format(time * 1000L, "yyyy-MM-dd") + " " + WEEK_NAMES[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+        return format(seconds * 1000L, "yyyy-MM-dd") + " " + StringUtil.getWeek(seconds * 1000L);
     }
 
     /**
      * Year and month, used as a section title: "yyyy年MM月".
      */
     public static String unixToYM(String time) {
-        return formatSeconds(toSeconds(time), "yyyy年MM月");
-    }
-
-    public static String unixToYM(long time) {
-        return formatSeconds(time, "yyyy年MM月");
+        return formatSeconds(StringUtil.parseLong(time), "yyyy年MM月");
     }
 
     /**
      * Hour and minute: "HH:mm".
      */
     public static String unxiToDateHM(String time) {
-        return formatSeconds(toSeconds(time), "HH:mm");
-    }
-
-    private static long toSeconds(String time) {
-        if (TextUtils.isEmpty(time)) {
-            return 0;
-        }
-        try {
-            return Long.parseLong(time.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return formatSeconds(StringUtil.parseLong(time), "HH:mm");
     }
 
     private static String formatSeconds(long seconds, String pattern) {

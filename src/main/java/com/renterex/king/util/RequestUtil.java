@@ -160,12 +160,17 @@ public class RequestUtil {
         request(ApiProxy.getApiService().shareNews(newsId), null);
     }
 
+    private static <E extends BaseEntity> void request(Observable<E> observable, BaseDataCallBack callBack) {
+        request(sDisposables, observable, callBack);
+    }
+
     /**
-     * Runs the call on the io thread and answers on the main thread. The request stays in the
-     * shared set until it answers.
+     * Runs the call on the io thread and answers on the main thread. The request stays in
+     * disposables until it answers. RequestManager shares this with its own set.
      */
     @SuppressWarnings("unchecked")
-    private static <E extends BaseEntity> void request(Observable<E> observable, final BaseDataCallBack callBack) {
+    public static <E extends BaseEntity> void request(final CompositeDisposable disposables, Observable<E> observable,
+                                                      final BaseDataCallBack callBack) {
         DisposableObserver<E> observer = new DisposableObserver<E>() {
             @Override
             public void onNext(E entity) {
@@ -176,7 +181,7 @@ public class RequestUtil {
 
             @Override
             public void onError(Throwable e) {
-                sDisposables.delete(this);
+                disposables.delete(this);
                 if (callBack != null) {
                     callBack.getData(null);
                 }
@@ -184,10 +189,10 @@ public class RequestUtil {
 
             @Override
             public void onComplete() {
-                sDisposables.delete(this);
+                disposables.delete(this);
             }
         };
-        sDisposables.add(observer);
+        disposables.add(observer);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -105,7 +105,7 @@ public class StringUtil {
         if (TextUtils.isEmpty(phone)) {
             return "请输入手机号";
         }
-        if (!phone.matches("^1\\d{10}$")) {
+        if (!VerifyUtil.verifyMobile(phone)) {
             return "请输入正确的手机号";
         }
         return "";
@@ -118,7 +118,7 @@ public class StringUtil {
         if (TextUtils.isEmpty(code)) {
             return "请输入验证码";
         }
-        if (!code.matches("^\\d{4,6}$")) {
+        if (!VerifyUtil.verifyCode(code)) {
             return "请输入正确的验证码";
         }
         return "";
@@ -173,7 +173,7 @@ public class StringUtil {
         if (TextUtils.isEmpty(password)) {
             return "请输入密码";
         }
-        if (password.length() < PASSWORD_MIN || password.length() > PASSWORD_MAX) {
+        if (!VerifyUtil.verifyPassword(password)) {
             return "密码" + PASSWORD_MIN + "-" + PASSWORD_MAX + "位";
         }
         return "";
@@ -186,7 +186,7 @@ public class StringUtil {
         if (TextUtils.isEmpty(password)) {
             return "请再次输入密码";
         }
-        if (password.length() < PASSWORD_MIN || password.length() > PASSWORD_MAX) {
+        if (!VerifyUtil.verifyPassword(password)) {
             return "密码" + PASSWORD_MIN + "-" + PASSWORD_MAX + "位";
         }
         return "";
@@ -199,7 +199,7 @@ public class StringUtil {
         if (TextUtils.isEmpty(password)) {
             return "请输入原密码";
         }
-        if (password.length() < PASSWORD_MIN || password.length() > PASSWORD_MAX) {
+        if (!VerifyUtil.verifyPassword(password)) {
             return "原密码" + PASSWORD_MIN + "-" + PASSWORD_MAX + "位";
         }
         return "";
@@ -223,7 +223,7 @@ public class StringUtil {
         if (TextUtils.isEmpty(newPassword)) {
             return "请输入新密码";
         }
-        if (newPassword.length() < PASSWORD_MIN || newPassword.length() > PASSWORD_MAX) {
+        if (!VerifyUtil.verifyPassword(newPassword)) {
             return "新密码" + PASSWORD_MIN + "-" + PASSWORD_MAX + "位";
         }
         if (TextUtils.isEmpty(reNewPassword)) {
@@ -249,20 +249,6 @@ public class StringUtil {
         }
         BigDecimal value = new BigDecimal(num).divide(new BigDecimal(10000), 1, RoundingMode.DOWN);
         return value.stripTrailingZeros().toPlainString() + "万";
-    }
-
-    /**
-     * The same for a count sent as text; text that is not a number is shown as it is, null as "0".
-     */
-    public static String changeTenThousand(String num) {
-        if (isEmpty(num)) {
-            return "0";
-        }
-        try {
-            return changeTenThousand(Long.parseLong(num.trim()));
-        } catch (NumberFormatException e) {
-            return num;
-        }
     }
 
     /**
@@ -300,19 +286,11 @@ public class StringUtil {
         return format(seconds * 1000L, "yyyy-MM-dd");
     }
 
-    public static String getSpecificDate(String seconds) {
-        return getSpecificDate(parseLong(seconds));
-    }
-
     /**
      * Unix seconds in the given pattern, e.g. "MM-dd" or "MM-dd HH:mm".
      */
     public static String getMatchDate(long seconds, String pattern) {
         return format(seconds * 1000L, pattern);
-    }
-
-    public static String getMatchDate(String seconds, String pattern) {
-        return getMatchDate(parseLong(seconds), pattern);
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.renterex.king.util;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -31,13 +29,7 @@ public class SystemUtil {
      * The versionName of this app, sent to the version check; "" when it cannot be read.
      */
     public static String getVersion(Context context) {
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionName == null ? "" : info.versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-            return "";
-        }
+        return AppUtils.getVerName(context);
     }
 
     /**

@@ -8,7 +8,6 @@ import android.support.annotation.Nullable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -16,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
+import com.renterex.king.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +79,7 @@ public class BGAChangeBanner extends RelativeLayout {
         LayoutParams pointParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         pointParams.addRule(ALIGN_PARENT_BOTTOM);
         pointParams.addRule(CENTER_HORIZONTAL);
-        pointParams.bottomMargin = dp2px(8);
+        pointParams.bottomMargin = DensityUtil.dp2px(getContext(), 8);
         addView(mPointContainer, pointParams);
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -154,8 +155,8 @@ public class BGAChangeBanner extends RelativeLayout {
         if (mViews.size() <= 1) {
             return;
         }
-        int size = dp2px(6);
-        int margin = dp2px(3);
+        int size = DensityUtil.dp2px(getContext(), 6);
+        int margin = DensityUtil.dp2px(getContext(), 3);
         for (int i = 0; i < mViews.size(); i++) {
             View point = new View(getContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
@@ -210,10 +211,6 @@ public class BGAChangeBanner extends RelativeLayout {
     protected void onDetachedFromWindow() {
         stopAutoPlay();
         super.onDetachedFromWindow();
-    }
-
-    private int dp2px(float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 
     private class BannerPagerAdapter extends PagerAdapter {

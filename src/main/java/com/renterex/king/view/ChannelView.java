@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.renterex.king.mvp.model.entity.DataLableEntity;
 import com.renterex.king.mvp.model.entity.HomeTypeEntity;
 import com.renterex.king.mvp.model.entity.MatchLableEntity;
+import com.renterex.king.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +67,7 @@ public class ChannelView extends ScrollView {
         super(context, attrs, defStyleAttr);
         mContent = new LinearLayout(context);
         mContent.setOrientation(LinearLayout.VERTICAL);
-        int padding = dp2px(15);
+        int padding = DensityUtil.dp2px(getContext(), 15);
         mContent.setPadding(padding, 0, padding, padding);
         addView(mContent, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
@@ -147,7 +148,7 @@ public class ChannelView extends ScrollView {
         LinearLayout header = new LinearLayout(getContext());
         header.setOrientation(LinearLayout.HORIZONTAL);
         header.setGravity(Gravity.CENTER_VERTICAL);
-        header.setPadding(0, dp2px(15), 0, dp2px(10));
+        header.setPadding(0, DensityUtil.dp2px(getContext(), 15), 0, DensityUtil.dp2px(getContext(), 10));
 
         TextView tvTitle = new TextView(getContext());
         tvTitle.setText(title);
@@ -160,7 +161,7 @@ public class ChannelView extends ScrollView {
         tvTip.setText(tip);
         tvTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         tvTip.setTextColor(Color.parseColor("#999999"));
-        tvTip.setPadding(dp2px(10), 0, 0, 0);
+        tvTip.setPadding(DensityUtil.dp2px(getContext(), 10), 0, 0, 0);
         header.addView(tvTip, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
 
         if (withEditButton) {
@@ -168,7 +169,9 @@ public class ChannelView extends ScrollView {
             tvEdit.setText(mEditing ? "完成" : "编辑");
             tvEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             tvEdit.setTextColor(Color.parseColor("#F15D53"));
-            tvEdit.setPadding(dp2px(10), dp2px(4), dp2px(10), dp2px(4));
+            int paddingH = DensityUtil.dp2px(getContext(), 10);
+            int paddingV = DensityUtil.dp2px(getContext(), 4);
+            tvEdit.setPadding(paddingH, paddingV, paddingH, paddingV);
             tvEdit.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -222,8 +225,8 @@ public class ChannelView extends ScrollView {
     }
 
     private LinearLayout.LayoutParams createCellParams() {
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, dp2px(34), 1);
-        int margin = dp2px(4);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, DensityUtil.dp2px(getContext(), 34), 1);
+        int margin = DensityUtil.dp2px(getContext(), 4);
         params.setMargins(margin, margin, margin, margin);
         return params;
     }
@@ -237,7 +240,7 @@ public class ChannelView extends ScrollView {
         chip.setTextColor(Color.parseColor(fixed ? "#999999" : "#333333"));
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.parseColor("#F5F5F5"));
-        background.setCornerRadius(dp2px(4));
+        background.setCornerRadius(DensityUtil.dp2px(getContext(), 4));
         chip.setBackground(background);
         return chip;
     }
@@ -289,10 +292,6 @@ public class ChannelView extends ScrollView {
             return String.valueOf(((DataLableEntity) channel).getChannel_name());
         }
         return String.valueOf(channel);
-    }
-
-    private int dp2px(float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 
     public interface OnChannelListener {

@@ -40,10 +40,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         this.repositoryManager = new RepositoryManager(retrofit);
-        this.rxErrorHandler = RxErrorHandler.builder()
-                .with(application)
-                .responseErrorListener(config.provideResponseErrorListener())
-                .build();
+        this.rxErrorHandler = new RxErrorHandler();
         this.appManager = new AppManager(application);
         this.imageLoader = new ImageLoader();
     }

@@ -1,4 +1,4 @@
-// Stand-in for MVPArms (com.jess.arms): the app's network settings (base URL, interceptors, error listener) for DaggerAppComponent.
+// Stand-in for MVPArms (com.jess.arms): the app's network settings (base URL, interceptors) for DaggerAppComponent.
 package com.jess.arms.di.module;
 
 import android.support.annotation.NonNull;
@@ -6,18 +6,15 @@ import android.support.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import okhttp3.Interceptor;
 
 public final class GlobalConfigModule {
     private final String mBaseUrl;
     private final List<Interceptor> mInterceptors;
-    private final ResponseErrorListener mErrorListener;
 
     private GlobalConfigModule(Builder builder) {
         this.mBaseUrl = builder.baseUrl;
         this.mInterceptors = builder.interceptors;
-        this.mErrorListener = builder.responseErrorListener;
     }
 
     public static Builder builder() {
@@ -32,17 +29,9 @@ public final class GlobalConfigModule {
         return mInterceptors;
     }
 
-    /**
-     * The listener set on the builder; null when none was set.
-     */
-    public ResponseErrorListener provideResponseErrorListener() {
-        return mErrorListener;
-    }
-
     public static final class Builder {
         private String baseUrl;
         private final List<Interceptor> interceptors = new ArrayList<>();
-        private ResponseErrorListener responseErrorListener;
 
         private Builder() {
         }
@@ -54,11 +43,6 @@ public final class GlobalConfigModule {
 
         public Builder addInterceptor(Interceptor interceptor) {
             this.interceptors.add(interceptor);
-            return this;
-        }
-
-        public Builder responseErrorListener(ResponseErrorListener listener) {
-            this.responseErrorListener = listener;
             return this;
         }
 

@@ -4,8 +4,6 @@ package com.luck.picture.lib.entity;
 public class LocalMedia {
 
     private String path;
-    private String compressPath;
-    private boolean compressed;
 
     public LocalMedia() {
     }
@@ -22,10 +20,10 @@ public class LocalMedia {
      * No compressed copy is made here, so this is false and the original is used.
      */
     public boolean isCompressed() {
-        return compressed;
+        return false;
     }
 
     public String getCompressPath() {
-        return compressPath;
+        return null;
     }
 }

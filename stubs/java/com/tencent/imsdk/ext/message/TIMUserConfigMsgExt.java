@@ -5,23 +5,18 @@ import com.tencent.imsdk.TIMUserConfig;
 
 public class TIMUserConfigMsgExt extends TIMUserConfig {
 
-    private boolean storage = true;
-    private boolean readReceipt;
-
     public TIMUserConfigMsgExt(TIMUserConfig config) {
         super(config);
     }
 
     /**
-     * Messages are kept in memory only here, so this is recorded and has no further effect.
+     * Messages are kept in memory only and no receipts are sent here, so these change nothing.
      */
     public TIMUserConfigMsgExt enableStorage(boolean storage) {
-        this.storage = storage;
         return this;
     }
 
     public TIMUserConfigMsgExt enableReadReceipt(boolean readReceipt) {
-        this.readReceipt = readReceipt;
         return this;
     }
 }

@@ -7,8 +7,4 @@ public class SharNewsEvent {
     public String getNews_id() {
         return news_id;
     }
-
-    public void setNews_id(String news_id) {
-        this.news_id = news_id;
-    }
 }

@@ -14,15 +14,13 @@ import com.renterex.king.mvp.model.entity.ScheduleListEntity;
 import com.renterex.king.mvp.model.entity.ScheduleTimeListEntity;
 import com.renterex.king.mvp.model.entity.SignInEntity;
 import com.renterex.king.mvp.model.entity.TeamInfoEntity;
+import com.renterex.king.util.RequestUtil;
 import com.renterex.king.util.callback.BaseDataCallBack;
 
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * ApiService calls of the data tabs, the media-account lists and the task centre, made outside
@@ -117,36 +115,7 @@ public class RequestManager {
         request(ApiProxy.getApiService().teamRankMore(competitionId, seasonId, rankType), callBack);
     }
 
-    /**
-     * Runs the call on the io thread and answers on the main thread. The request stays in the
-     * shared set until it answers.
-     */
-    @SuppressWarnings("unchecked")
-    private static <E extends BaseEntity> void request(Observable<E> observable, final BaseDataCallBack callBack) {
-        DisposableObserver<E> observer = new DisposableObserver<E>() {
-            @Override
-            public void onNext(E entity) {
-                if (callBack != null) {
-                    callBack.getData(entity);
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                sDisposables.delete(this);
-                if (callBack != null) {
-                    callBack.getData(null);
-                }
-            }
-
-            @Override
-            public void onComplete() {
-                sDisposables.delete(this);
-            }
-        };
-        sDisposables.add(observer);
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
+    private static <E extends BaseEntity> void request(Observable<E> observable, BaseDataCallBack callBack) {
+        RequestUtil.request(sDisposables, observable, callBack);
     }
 }

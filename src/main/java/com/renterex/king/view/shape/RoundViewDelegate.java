@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import com.renterex.king.util.DensityUtil;
+
 /**
  * Background of the round views: a fill colour and a 1dp stroke colour on a shape whose corners
  * are half its height (a pill). The shape becomes the view's background once a colour is set, so
@@ -22,7 +24,7 @@ public class RoundViewDelegate {
 
     public RoundViewDelegate(View view) {
         mView = view;
-        mStrokeWidth = Math.round(STROKE_WIDTH_DP * view.getResources().getDisplayMetrics().density);
+        mStrokeWidth = DensityUtil.dp2px(view.getContext(), STROKE_WIDTH_DP);
     }
 
     public void setBackgroundColor(int backgroundColor) {

@@ -16,6 +16,7 @@ import com.renterex.king.mvp.model.api.ApiProxy;
 import com.renterex.king.mvp.model.entity.BaseEntity;
 import com.renterex.king.mvp.model.entity.LuckDrawListEntity;
 import com.renterex.king.mvp.model.entity.SignInEntity;
+import com.renterex.king.util.CloseUtil;
 import com.renterex.king.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -165,8 +166,6 @@ public class DiskDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (mDisposable != null && !mDisposable.isDisposed()) {
-            mDisposable.dispose();
-        }
+        CloseUtil.unDisposable(mDisposable);
     }
 }

@@ -12,9 +12,6 @@ import com.zyty.core.tab.view.indicator.Indicator;
  */
 public class OnTabTransitionTextListener implements Indicator.OnTransitionListener {
 
-    public OnTabTransitionTextListener() {
-    }
-
     @Override
     public void onTransition(View view, int position, float selectPercent) {
         boolean selected = selectPercent >= 0.5f;

@@ -12,10 +12,6 @@ import com.zyty.core.tab.view.indicator.transition.OnTransitionTextListener;
  */
 public class OnTransitionViewListener extends OnTransitionTextListener {
 
-    public OnTransitionViewListener() {
-        super();
-    }
-
     @Override
     public TextView getTextView(View tabItemView, int position) {
         return (TextView) tabItemView.findViewById(R.id.tv_tab_title);

@@ -12,20 +12,17 @@ public class WXPay {
     public static final int NO_OR_LOW_WX = 1;   //未安装微信或微信版本过低
 
     private static WXPay mWXPay;
-    private Context mContext;
-    private String mAppId;
 
-    private WXPay(Context context, String appId) {
-        mContext = context.getApplicationContext();
-        mAppId = appId;
+    private WXPay() {
     }
 
     /**
-     * Keeps one instance per app id; a new app id replaces it.
+     * Creates the instance on the first call. The instance holds no state, so context and app id
+     * are not kept.
      */
     public static void init(Context context, String appId) {
-        if (mWXPay == null || !appId.equals(mWXPay.mAppId)) {
-            mWXPay = new WXPay(context, appId);
+        if (mWXPay == null) {
+            mWXPay = new WXPay();
         }
     }
 
