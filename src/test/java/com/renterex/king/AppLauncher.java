@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +18,9 @@ import android.widget.TextView;
 
 import com.renterex.king.mvp.ui.activity.SplashActivity;
 
+import backend.BackendServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -25,14 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the app under Robolectric, its host: the app from its manifest, the launcher activity
- * SplashActivity, then each activity it starts until the home screen; prints the view tree of the
- * screen reached and writes a PNG screenshot. Run it with
+ * Starts the backend stand-in on a free port and points king.server at it, then the app under
+ * Robolectric, its host: the app from its manifest, the launcher activity SplashActivity, then
+ * each activity it starts until the home screen; prints the view tree of the screen reached and
+ * writes a PNG screenshot. Run it with
  * {@code mvn -q test-compile exec:java [-Dexec.args="target/launch.png"]} (surefire skips this class).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,16 +47,19 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
 
-    static String screenshot = "target/launch.png";
-
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        if (args.length > 0) {
-            screenshot = args[0];
-        }
+        // a system property, since this class runs again inside Robolectric's class loader
+        System.setProperty("king.screenshot", args.length > 0 ? args[0] : "target/launch.png");
         Result result = JUnitCore.runClasses(AppLauncher.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The app reads king.server once, when it is first created: start the stand-in before. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.startShared();
     }
 
     /** Lets the main looper run for about the given time, so posted work and network answers land. */
@@ -61,7 +71,28 @@ public class AppLauncher {
         }
     }
 
-    /** Follows the activities the app starts, from SplashActivity on, and returns the last one. */
+    /** Lets the main looper run until the condition holds, for at most the given time. */
+    static boolean until(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            run(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Runs the services the app started, as a device would (Robolectric only records them). */
+    static void runServices() throws Exception {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+                    .asSubclass(Service.class), service).create().startCommand(0, 1);
+        }
+    }
+
+    /**
+     * Follows the activities the app starts, from SplashActivity on, and returns the last one: on
+     * a first start through the guide, on a later one through the ad.
+     */
     static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
@@ -69,6 +100,7 @@ public class AppLauncher {
         Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int i = 0; i < 10; i++) {
             run(1500);
+            runServices();
             // the first start shows the guide: page to its end, where the "enter" view leads on
             View banner = current.findViewById(R.id.banner);
             if (banner instanceof ViewGroup && ((ViewGroup) banner).getChildAt(0) instanceof ViewPager) {
@@ -83,6 +115,9 @@ public class AppLauncher {
             }
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
+                if (current instanceof SplashActivity) {
+                    continue; // a later start shows the ad until its countdown ends
+                }
                 break;
             }
             current = Robolectric.buildActivity(
@@ -91,6 +126,22 @@ public class AppLauncher {
         }
         run(1500);
         return current;
+    }
+
+    /** The shown TextView under root whose text is the given one, or null. */
+    static TextView shown(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void print(View v, String indent) {
@@ -120,9 +171,14 @@ public class AppLauncher {
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         print(root, "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog:");
+            print(dialog.getWindow().getDecorView(), "");
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File(screenshot);
+        File file = new File(System.getProperty("king.screenshot", "target/launch.png"));
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

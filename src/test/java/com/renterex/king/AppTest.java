@@ -1,0 +1,62 @@
+package com.renterex.king;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/**
+ * Base of the job tests: the backend stand-in runs before the app is created and starts each test
+ * from its seed; the main looper runs out after each test, as it would on a device (ButterKnife
+ * re-enables clicks from a posted task).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws Exception {
+        BackendServer.startShared().reset();
+    }
+
+    @After
+    public void runLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the activity the given one started last, as the system would. */
+    static Activity open(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        AppLauncher.run(300);
+        return activity;
+    }
+
+    /** The view of the activity's fragment of the given type. */
+    static View fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
