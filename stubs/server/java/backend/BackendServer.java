@@ -30,8 +30,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class BackendServer {
 
@@ -40,9 +43,11 @@ public final class BackendServer {
         JsonElement answer(Request request);
     }
 
-    /** One call: its form fields and query parameters together, and the caller. */
+    /** One call: its form fields, text parts and query parameters together, its files, and the caller. */
     static final class Request {
         final Map<String, String> params = new HashMap<>();
+        /** The uploaded files of a multipart call, by part name. */
+        final Map<String, byte[]> files = new LinkedHashMap<>();
         /** The signed-in caller (token and uid match), or null for an anonymous one. */
         JsonObject user;
 
@@ -70,12 +75,15 @@ public final class BackendServer {
     final String url;
     /** The in-memory state: the seed's lists, changed by the routes. */
     JsonObject data;
+    /** Files uploaded by the app, served under files/u/. */
+    final Map<String, byte[]> uploads = new HashMap<>();
 
     public BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         reset();
         StartRoutes.register(this);
+        AccountRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend");
@@ -105,6 +113,7 @@ public final class BackendServer {
     /** Puts the state back to the seed. */
     public synchronized void reset() {
         InputStream in = BackendServer.class.getResourceAsStream("/seed.json");
+        uploads.clear();
         data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         prepare(data, System.currentTimeMillis() / 1000);
     }
@@ -181,9 +190,14 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
             if (path.startsWith("files/")) {
+                byte[] upload;
+                synchronized (this) {
+                    upload = uploads.get(path);
+                }
                 InputStream in = BackendServer.class.getResourceAsStream("/" + path);
-                if (in != null) {
-                    send(exchange, 200, readAll(in), path.endsWith(".png") ? "image/png" : "application/octet-stream");
+                if (upload != null || in != null) {
+                    send(exchange, 200, upload != null ? upload : readAll(in), path.endsWith(".png") ? "image/png"
+                            : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream");
                     return;
                 }
             }
@@ -199,6 +213,8 @@ public final class BackendServer {
             byte[] body = readAll(exchange.getRequestBody());
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), request.params);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), request);
             }
             JsonElement answer;
             synchronized (this) {
@@ -231,6 +247,35 @@ public final class BackendServer {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
         }
+    }
+
+    /** Splits a multipart body: parts with a file name go to files, the others to params. */
+    private static void parseMultipart(byte[] body, String boundary, Request into) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            byte[] content = part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (headers.contains("filename=")) {
+                into.files.put(name.group(1), content);
+            } else {
+                into.params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** Keeps an uploaded file and answers its address. */
+    String upload(String kind, byte[] content) {
+        String path = "files/u/" + kind + (uploads.size() + 1) + ".jpg";
+        uploads.put(path, content);
+        return url + path;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

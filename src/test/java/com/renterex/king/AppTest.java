@@ -8,6 +8,10 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -39,6 +44,31 @@ public abstract class AppTest {
     @After
     public void runLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the last toast (an icon toast's message is its last text); null if none. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() instanceof ViewGroup) {
+            ViewGroup layout = (ViewGroup) toast.getView();
+            return ((TextView) layout.getChildAt(layout.getChildCount() - 1)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs in from the home screen's "me" tab with the login screen, as a user would. */
+    static void logIn(Activity home, String phoneOrName, String password) throws Exception {
+        ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(4).performClick();
+        AppLauncher.run(300);
+        home.findViewById(R.id.tv_login).performClick();
+        Activity login = open(home);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phoneOrName);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        if (!AppLauncher.until(login::isFinishing, 3000)) {
+            throw new AssertionError("not logged in: " + toast());
+        }
+        AppLauncher.run(500);
     }
 
     /** Opens the activity the given one started last, as the system would. */
