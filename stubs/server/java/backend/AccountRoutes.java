@@ -19,7 +19,7 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
-final class AccountRoutes {
+public final class AccountRoutes {
 
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] THIRD_TYPES = {"qq", "wechat", "sina"};

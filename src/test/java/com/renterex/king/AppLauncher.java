@@ -28,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.io.FileOutputStream;
 
 /**
@@ -62,12 +65,42 @@ public class AppLauncher {
         BackendServer.startShared();
     }
 
+    /** The activities shown, the top one first, as a device's back stack. */
+    static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
     /** Lets the main looper run for about the given time, so posted work and network answers land. */
     static void run(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            settle();
+        }
+    }
+
+    /** Shows the activity on top of the current one, which pauses, as a device would. */
+    static <T extends Activity> T show(Class<T> type, Intent intent) {
+        ActivityController<? extends Activity> top = stack.peek();
+        if (top != null && !top.get().isFinishing()) {
+            top.pause().stop();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        stack.push(controller);
+        return controller.get();
+    }
+
+    /** Ends the activities that finished; the one that comes back on top resumes. */
+    static void settle() {
+        ActivityController<? extends Activity> top = stack.peek();
+        stack.removeIf(controller -> {
+            if (controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+                return true;
+            }
+            return false;
+        });
+        if (top != null && top != stack.peek() && stack.peek() != null) {
+            stack.peek().restart().resume();
         }
     }
 
@@ -97,7 +130,8 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Activity current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        stack.clear();
+        Activity current = show(SplashActivity.class, null);
         for (int i = 0; i < 10; i++) {
             run(1500);
             runServices();
@@ -120,9 +154,7 @@ public class AppLauncher {
                 }
                 break;
             }
-            current = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                    .setup().get();
+            current = show(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         }
         run(1500);
         return current;

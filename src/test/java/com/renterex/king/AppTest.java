@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,11 +70,11 @@ public abstract class AppTest {
         AppLauncher.run(500);
     }
 
-    /** Opens the activity the given one started last, as the system would. */
+    /** Opens the activity the given one started last, over the current one, as the system would. */
     static Activity open(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity activity = AppLauncher.show(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         AppLauncher.run(300);
         return activity;
     }

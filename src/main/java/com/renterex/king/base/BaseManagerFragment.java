@@ -29,7 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Lazy-loading base fragment. onCreate runs setupFragmentComponent; the view from initView is
  * bound and registered on EventBus (only when the class has @Subscribe methods); initData runs in
- * onActivityCreated. Visibility follows setUserVisibleHint (pager pages) and onHiddenChanged.
+ * onActivityCreated. Visibility follows setUserVisibleHint (pager pages), onHiddenChanged and
+ * onResume/onPause.
  * Each time the fragment becomes visible onVisible runs; the first time after its view was
  * created onFirstVisible and then initEvents follow; initVisible closes every visible call.
  * onInVisible runs when it is hidden again.
@@ -97,6 +98,24 @@ public abstract class BaseManagerFragment<P extends IPresenter> extends Fragment
         if (mIsViewCreated) {
             dispatchVisible(!hidden && getUserVisibleHint());
         }
+    }
+
+    /**
+     * Coming back to the screen shows the fragment again, so a change made on another screen is
+     * picked up.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mIsViewCreated) {
+            dispatchVisible(getUserVisibleHint() && !isHidden());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        dispatchVisible(false);
     }
 
     private void dispatchVisible(boolean visible) {
