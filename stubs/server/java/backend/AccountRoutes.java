@@ -317,9 +317,9 @@ public final class AccountRoutes {
     }
 
     /**
-     * A user as the app reads one, seen by the viewer (null: anonymous): the public fields, the
-     * city as text, the linked accounts' nicknames, the counts of the state's lists, and the
-     * viewer's relation to the user (0 none, 1 following, 2 both).
+     * A user as the app reads one, seen by the viewer (null: anonymous): the public fields and the
+     * city as text, for the user alone the phone and the linked accounts' nicknames, the counts of
+     * the state's lists, and the viewer's relation to the user (0 none, 1 following, 2 both).
      */
     static JsonObject profile(BackendServer server, JsonObject user, JsonObject viewer) {
         JsonObject view = new JsonObject();
@@ -327,11 +327,11 @@ public final class AccountRoutes {
             view.add(field, user.get(field));
         }
         String uid = user.get("uid").getAsString();
+        String city = cityName(server, user.get("prov").getAsString(), user.get("city").getAsString());
+        view.addProperty("prov", city == null ? "" : city.substring(0, city.indexOf(' ')));
+        view.addProperty("city", city == null ? "" : city.substring(city.indexOf(' ') + 1));
         if (user == viewer) {
             view.add("mobile", user.get("mobile"));
-            String city = cityName(server, user.get("prov").getAsString(), user.get("city").getAsString());
-            view.addProperty("prov", city == null ? "" : city.substring(0, city.indexOf(' ')));
-            view.addProperty("city", city == null ? "" : city.substring(city.indexOf(' ') + 1));
             for (String type : THIRD_TYPES) {
                 view.add(type, user.has(type) ? user.get(type).getAsJsonObject().deepCopy() : JsonNull.INSTANCE);
                 if (user.has(type)) {

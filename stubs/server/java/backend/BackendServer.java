@@ -84,6 +84,7 @@ public final class BackendServer {
         reset();
         StartRoutes.register(this);
         AccountRoutes.register(this);
+        PeopleRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend");
@@ -120,7 +121,7 @@ public final class BackendServer {
 
     /**
      * Makes the seed's relative values absolute: a picture path "/files/x" becomes this server's
-     * address, and an add_time or match_time under 10^8 counts in seconds from now.
+     * address, and an add_time, match_time or readtime under 10^8 counts in seconds from now.
      */
     private void prepare(JsonElement element, long now) {
         if (element.isJsonArray()) {
@@ -138,7 +139,7 @@ public final class BackendServer {
                 JsonElement value = entry.getValue();
                 if (value.isJsonPrimitive() && value.getAsString().startsWith("/files/")) {
                     entry.setValue(new JsonPrimitive(url + value.getAsString().substring(1)));
-                } else if ((entry.getKey().equals("add_time") || entry.getKey().equals("match_time"))
+                } else if ((entry.getKey().equals("add_time") || entry.getKey().equals("match_time") || entry.getKey().equals("readtime"))
                         && value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber() && Math.abs(value.getAsLong()) < 100_000_000L) {
                     entry.setValue(new JsonPrimitive(now + value.getAsLong()));
                 } else {

@@ -1,0 +1,159 @@
+/*
+ * Backend stand-in (see BackendServer): the routes of a user's own lists and of people — my
+ * collections, liked articles and reading history with their deletes, any user's profile, follows
+ * and fans, following a user. The lists are the state's "collects", "news_likes", "reads" and
+ * "user_follows", which the other jobs fill.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+final class PeopleRoutes {
+
+    static final int PAGE_SIZE = 10;
+
+    private PeopleRoutes() {
+    }
+
+    static void register(BackendServer server) {
+        server.route("user/collect", r -> {
+            if (r.user == null) {
+                return BackendServer.notLoggedIn();
+            }
+            List<JsonObject> mine = mine(server, "collects", r.user);
+            JsonObject data = new JsonObject();
+            data.add("newsinfo", newsPage(server, mine, r.page(), null));
+            data.addProperty("page", r.page() + 1);
+            return BackendServer.ok(data);
+        });
+        server.route("v2/user/getHitLikeNewsList", r -> newsList(server, r, "news_likes", null));
+        server.route("v2/user/readNewsHistory", r -> newsList(server, r, "reads", "readtime"));
+        server.route("v2/user/cancelNewsHitLike", r -> remove(server, r, "news_likes"));
+        server.route("v2/user/cancelNewsHistory", r -> remove(server, r, "reads"));
+        server.route("v2/user/getUserInfo", r -> {
+            JsonObject user = server.find("users", "uid", r.get("user_id"));
+            return user == null ? BackendServer.fail(1, "用户不存在") : BackendServer.ok(AccountRoutes.profile(server, user, r.user));
+        });
+        server.route("v2/user/getUserFollowUserList", r -> people(server, r, "uid", "user_id"));
+        server.route("v2/user/getUserFansList", r -> people(server, r, "user_id", "uid"));
+        server.route("v2/user/followUser", r -> {
+            if (r.user == null) {
+                return BackendServer.notLoggedIn();
+            }
+            JsonObject user = server.find("users", "uid", r.get("user_id"));
+            if (user == null || user == r.user) {
+                return BackendServer.fail(1, "不能关注该用户");
+            }
+            String uid = r.user.get("uid").getAsString();
+            if (r.get("is_follow").equals("0")) {
+                if (!AccountRoutes.follows(server, uid, r.get("user_id"))) {
+                    JsonObject follow = new JsonObject();
+                    follow.addProperty("uid", uid);
+                    follow.addProperty("user_id", r.get("user_id"));
+                    server.list("user_follows").add(follow);
+                }
+            } else {
+                JsonArray follows = server.list("user_follows");
+                for (int i = follows.size() - 1; i >= 0; i--) {
+                    JsonObject f = follows.get(i).getAsJsonObject();
+                    if (f.get("uid").getAsString().equals(uid) && f.get("user_id").getAsString().equals(r.get("user_id"))) {
+                        follows.remove(i);
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("relation", AccountRoutes.profile(server, user, r.user).get("relation"));
+            return BackendServer.ok(data);
+        });
+    }
+
+    /** The caller's items of a list, the last added first. */
+    private static List<JsonObject> mine(BackendServer server, String list, JsonObject user) {
+        List<JsonObject> mine = new ArrayList<>();
+        JsonArray items = server.list(list);
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (items.get(i).getAsJsonObject().get("uid").equals(user.get("uid"))) {
+                mine.add(items.get(i).getAsJsonObject());
+            }
+        }
+        return mine;
+    }
+
+    /** A page of the news items the list's entries name; timeField, when given, is copied over. */
+    private static JsonArray newsPage(BackendServer server, List<JsonObject> entries, int page, String timeField) {
+        JsonArray news = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, entries.size()); i++) {
+            JsonObject stored = server.find("news", "news_id", entries.get(i).get("news_id").getAsString());
+            if (stored != null) {
+                JsonObject item = StartRoutes.newsItem(stored);
+                if (timeField != null) {
+                    item.add(timeField, entries.get(i).get(timeField));
+                }
+                news.add(item);
+            }
+        }
+        return news;
+    }
+
+    /** A "cur+1" page of the caller's liked or read articles, with the whole count. */
+    private static JsonObject newsList(BackendServer server, BackendServer.Request r, String list, String timeField) {
+        if (r.user == null) {
+            return BackendServer.notLoggedIn();
+        }
+        List<JsonObject> mine = mine(server, list, r.user);
+        JsonObject data = new JsonObject();
+        data.addProperty("page", r.page());
+        data.addProperty("is_more", r.page() * PAGE_SIZE < mine.size());
+        data.addProperty("size_num", mine.size());
+        data.add("list", newsPage(server, mine, r.page(), timeField));
+        return BackendServer.ok(data);
+    }
+
+    /** Removes the caller's entries for the comma-joined news ids ("" removes them all). */
+    private static JsonObject remove(BackendServer server, BackendServer.Request r, String list) {
+        if (r.user == null) {
+            return BackendServer.notLoggedIn();
+        }
+        List<String> ids = Arrays.asList(r.get("news_id").split(","));
+        JsonArray items = server.list(list);
+        for (int i = items.size() - 1; i >= 0; i--) {
+            JsonObject item = items.get(i).getAsJsonObject();
+            if (item.get("uid").equals(r.user.get("uid"))
+                    && (r.get("news_id").isEmpty() || ids.contains(item.get("news_id").getAsString()))) {
+                items.remove(i);
+            }
+        }
+        return BackendServer.ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * A "cur+1" page of the people a user follows (own "uid", other "user_id") or of the user's fans
+     * (the other way round), as the caller sees them.
+     */
+    private static JsonObject people(BackendServer server, BackendServer.Request r, String own, String other) {
+        List<JsonObject> people = new ArrayList<>();
+        for (JsonElement follow : server.list("user_follows")) {
+            JsonObject f = follow.getAsJsonObject();
+            JsonObject user = server.find("users", "uid", f.get(other).getAsString());
+            if (f.get(own).getAsString().equals(r.get("user_id")) && user != null) {
+                people.add(user);
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = (r.page() - 1) * PAGE_SIZE; i < Math.min(r.page() * PAGE_SIZE, people.size()); i++) {
+            page.add(AccountRoutes.profile(server, people.get(i), r.user));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("page", r.page());
+        data.addProperty("is_more", r.page() * PAGE_SIZE < people.size());
+        data.add("page_list", page);
+        return BackendServer.ok(data);
+    }
+}
