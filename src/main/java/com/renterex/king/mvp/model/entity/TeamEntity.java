@@ -32,5 +32,19 @@ public class TeamEntity {
         public String getTeam_logo() {
             return team_logo;
         }
+
+        /**
+         * The same team, whichever list it came from: the screens pick and drop teams with
+         * List.contains and List.remove.
+         */
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof TeamsBean && team_id != null && team_id.equals(((TeamsBean) o).team_id);
+        }
+
+        @Override
+        public int hashCode() {
+            return team_id == null ? 0 : team_id.hashCode();
+        }
     }
 }
