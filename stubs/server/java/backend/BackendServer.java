@@ -85,6 +85,7 @@ public final class BackendServer {
         StartRoutes.register(this);
         AccountRoutes.register(this);
         PeopleRoutes.register(this);
+        MatchRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend");
