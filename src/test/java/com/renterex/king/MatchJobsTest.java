@@ -30,6 +30,7 @@ import com.tencent.imsdk.TIMTextElem;
 import com.zyty.core.xrecycleview.XRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -261,6 +262,22 @@ public class MatchJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(data, "第21轮"));
         row(data, "下一轮").performClick();
         assertEquals("已经是最后一轮了", toast());
+    }
+
+    /** Tapping the table's title again picks the home (or away) table, which counts those matches only. */
+    @Test
+    public void tableSwitchesToHomeMatches() throws Exception {
+        Activity home = startAt(3);
+        View data = page(home, DataParentFragment.class);
+        row(data, "积分榜").performClick();
+        AppLauncher.run(300);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_home_court).performClick();
+        AppLauncher.run(1000);
+        View leader = row(data, "红星队");
+        assertEquals("1", text(leader, R.id.tv_scene));
+        assertEquals("3", text(leader, R.id.tv_score));
+        assertNotNull(AppLauncher.shown(data, "主场"));
     }
 
     /** Starts the app with match 5002 kicking off now (so it is today's and live) and opens a home tab (-1: none). */
