@@ -3,13 +3,25 @@ package com.zy.player.danmaku;
 
 public class CommentEntity {
 
-    // No danmaku are drawn here (IVideoPlayerController.setDanmaku), so nothing of it is kept.
+    private String id;
+    private String content;
+
     public CommentEntity() {
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the private video player (com.zy.player), no decoding: the controller view over a player (cover, title, info, play and full-screen buttons).
+// Stand-in for the private video player (com.zy.player), no decoding: the controller view over a player (cover, title, info, play and full-screen buttons, danmaku as one line of text).
 package com.zy.player.media;
 
 import android.content.Context;
@@ -22,6 +22,7 @@ public class IVideoPlayerController extends FrameLayout {
     private final TextView play;
     private final TextView fullScreen;
     private final TextView danmuIcon;
+    private final TextView danmaku;
     private final LinearLayout top;
     private VideoPlayer player;
     private OnClickCallback onClickCallback;
@@ -43,6 +44,11 @@ public class IVideoPlayerController extends FrameLayout {
         danmuIcon.setText("弹");
         top.addView(danmuIcon);
         addView(top, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+
+        danmaku = text(context);
+        danmaku.setSingleLine(true);
+        danmaku.setVisibility(GONE);
+        addView(danmaku, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
 
         play = text(context);
         play.setText("▶");
@@ -116,9 +122,15 @@ public class IVideoPlayerController extends FrameLayout {
     }
 
     /**
-     * No danmaku are drawn here.
+     * The comments shown over the video: their texts in one line, in the list's order.
      */
     public void setDanmaku(List<CommentEntity> list) {
+        StringBuilder line = new StringBuilder();
+        for (CommentEntity comment : list) {
+            line.append(line.length() > 0 ? "  " : "").append(comment.getContent());
+        }
+        danmaku.setText(line);
+        danmaku.setVisibility(line.length() > 0 ? VISIBLE : GONE);
     }
 
     public void hideTopIcon() {
