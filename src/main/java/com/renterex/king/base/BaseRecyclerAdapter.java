@@ -46,9 +46,16 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         return getCreateViewHolder(view, viewType);
     }
 
+    /**
+     * The row gets a tap listener only when the adapter has a listener to report to, so a holder
+     * that handles taps on its row's root view itself keeps its own.
+     */
     @Override
     public void onBindViewHolder(BaseRecyclerHolder holder, final int position) {
         getHolder(holder, position);
+        if (mRecyclerItemClickListner == null && mXRecyclerItemClickListner == null && mOnTabSelectListener == null) {
+            return;
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.jess.arms.base.DefaultAdapter;
 import com.renterex.king.R;
+import com.renterex.king.base.BaseDialog;
 import com.renterex.king.mvp.model.entity.BaseEntity;
 import com.renterex.king.mvp.model.entity.CommentEntity;
 import com.renterex.king.mvp.model.entity.NormalCommentEntity;
@@ -22,6 +23,7 @@ import com.renterex.king.mvp.ui.adapter.CommentAdapter;
 import com.renterex.king.mvp.ui.adapter.CommentReplyAdapter;
 import com.renterex.king.mvp.ui.adapter.PushReplyMeAdapter;
 import com.renterex.king.mvp.ui.adapter.VideoDetailAdapter;
+import com.renterex.king.mvp.ui.dialog.PrivacyExpandDialog;
 import com.renterex.king.storeInfo.Preferences;
 import com.renterex.king.util.callback.BaseDataCallBack;
 import com.renterex.king.view.ExpandableSpanTextView.ExpandableTextView;
@@ -34,8 +36,8 @@ import com.renterex.king.view.ExpandableSpanTextView.ExpandableTextView;
  * comment on the news. Tapping the row (login required) writes a reply to it: to the comment
  * (SendCommentActivity type "2") or to the reply (type "3"). The reply button opens the thread of
  * the comment when the adapter shows more replies, otherwise it also writes a reply. A long press
- * hands the comment to the adapter's share listener. The avatar and name open the author's
- * profile.
+ * hands the comment to the adapter's share listener; on one's own comment or reply it first
+ * offers sharing or deleting it. The avatar and name open the author's profile.
  */
 public class CommentHolderUtil {
 
@@ -118,7 +120,22 @@ public class CommentHolderUtil {
         llMain.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                shareComment(adapter, data);
+                if (Preferences.isAnony() && userInfo != null && TextUtils.equals(userInfo.getUid(), Preferences.getUserUid())) {
+                    PrivacyExpandDialog dialog = new PrivacyExpandDialog(context);
+                    dialog.setOnClickCallback(new BaseDialog.OnClickCallback() {
+                        @Override
+                        public void onClickType(int type) {
+                            if (type == PrivacyExpandDialog.TYPE_SHARE) {
+                                shareComment(adapter, data);
+                            } else if (type == PrivacyExpandDialog.TYPE_DELETE) {
+                                delete(adapter, data, newsId, isReply);
+                            }
+                        }
+                    });
+                    dialog.show();
+                } else {
+                    shareComment(adapter, data);
+                }
                 return true;
             }
         });
@@ -144,6 +161,30 @@ public class CommentHolderUtil {
         } else {
             SendCommentActivity.start(context, false, newsId, newsType, "2", "", toUid, data.getId(), replyTo);
         }
+    }
+
+    /**
+     * Deletes the row's comment (or reply) on the server; once deleted, the row leaves the list.
+     * The server's message is shown either way.
+     */
+    private void delete(final DefaultAdapter adapter, final NormalCommentEntity data, String newsId, boolean isReply) {
+        String commentId = isReply ? data.getComment_id() : data.getId();
+        String replyId = isReply ? data.getId() : null;
+        RequestUtil.create().delcom(newsId, commentId, replyId, new BaseDataCallBack() {
+            @Override
+            public void getData(BaseEntity entity) {
+                if (entity == null) {
+                    return;
+                }
+                if (entity.getCode() == 0 && adapter != null) {
+                    adapter.getInfos().remove(data);
+                    adapter.notifyDataSetChanged();
+                }
+                if (!TextUtils.isEmpty(entity.getMessage())) {
+                    ToastUtil.create().showToast(entity.getMessage());
+                }
+            }
+        });
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.renterex.king.util;
 
+import com.renterex.king.data.event.SharNewsEvent;
 import com.renterex.king.mvp.model.api.ApiProxy;
 import com.renterex.king.mvp.model.entity.BaseEntity;
 import com.renterex.king.mvp.model.entity.FollowUserEntity;
@@ -11,6 +12,8 @@ import com.renterex.king.mvp.model.entity.TimGroupEntity;
 import com.renterex.king.mvp.model.entity.TimUserAccountEntity;
 import com.renterex.king.storeInfo.Preferences;
 import com.renterex.king.util.callback.BaseDataCallBack;
+
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,6 +48,14 @@ public class RequestUtil {
      */
     public void addReadNews(String newsId, String newsType) {
         request(ApiProxy.getApiService().addReadNews(newsId, newsType), null);
+    }
+
+    /**
+     * Deletes one's own comment, or one's own reply when replyId is not null (a null replyId is
+     * left out of the request).
+     */
+    public void delcom(String newsId, String commentId, String replyId, BaseDataCallBack callBack) {
+        request(ApiProxy.getApiService().delcom(newsId, commentId, replyId), callBack);
     }
 
     public void followUser(String userId, int isFollow, BaseDataCallBack<FollowUserEntity> callBack) {
@@ -154,10 +165,17 @@ public class RequestUtil {
     }
 
     /**
-     * Counts a share; the answer is not used.
+     * Counts a share; once it is counted, a SharNewsEvent tells the open pages of the news item.
      */
-    public void shareNews(String newsId) {
-        request(ApiProxy.getApiService().shareNews(newsId), null);
+    public void shareNews(final String newsId) {
+        request(ApiProxy.getApiService().shareNews(newsId), new BaseDataCallBack() {
+            @Override
+            public void getData(BaseEntity entity) {
+                if (entity != null && entity.getCode() == 0) {
+                    EventBus.getDefault().post(new SharNewsEvent(newsId));
+                }
+            }
+        });
     }
 
     private static <E extends BaseEntity> void request(Observable<E> observable, BaseDataCallBack callBack) {

@@ -292,7 +292,7 @@ public class AllCommentActivity extends BaseManagerActivity<AllCommentPresenter>
             shareCommentUrl = WebUrlConstant.WEB_SHARE_URL + "?id=" + data.getId() + "&type=3";
             // Without user info no share dialog is shown, since name and avatar come from it.
             if (data.getUser_info() != null) {
-                shareBitmapUtil.showShareComment(newsTitle, data.getUser_info().getUsername(), data.getContent(), data.getUser_info().getHeadimage(), newsId, shareCommentUrl);
+                shareBitmapUtil.showShareComment(newsTitle, data.getUser_info().getUsername(), data.getContent(), data.getUser_info().getHeadimage(), shareCommentUrl, newsId);
             }
         }
     }

@@ -12,6 +12,7 @@ import com.renterex.king.R;
 import com.renterex.king.base.BaseRecyclerAdapter;
 import com.renterex.king.base.BaseRecyclerHolder;
 import com.renterex.king.mvp.model.entity.SpecialEntity;
+import com.renterex.king.mvp.model.entity.VideoEntity;
 import com.renterex.king.mvp.ui.activity.NewsDetailActivity;
 import com.renterex.king.mvp.ui.adapter.SpecialFirstNewsAdapter;
 import com.renterex.king.util.TextUtil;
@@ -72,7 +73,7 @@ public class SpecialFirstHolder extends BaseRecyclerHolder {
             specialFirstNewsAdapter.setRecyclerItemClickListner(new BaseRecyclerAdapter.OnRecyclerItemClickListner() {
                 @Override
                 public void onItemClickListner(View v, int position) {
-                    SpecialEntity.NewsinfoBean newsinfoBean = mDatas.get(position);
+                    VideoEntity newsinfoBean = mNewsinfoBean.getNewsinfo().get(position);
                     if (newsinfoBean != null) {
                         NewsDetailActivity.start(mContext, false, newsinfoBean.getNews_id());
                     }
