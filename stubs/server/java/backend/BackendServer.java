@@ -86,6 +86,7 @@ public final class BackendServer {
         AccountRoutes.register(this);
         PeopleRoutes.register(this);
         MatchRoutes.register(this);
+        NewsRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend");

@@ -48,7 +48,7 @@ public class PeopleJobsTest extends AppTest {
         home.findViewById(R.id.ll_fans).performClick();
         Activity fans = open(home);
         AppLauncher.run(1000);
-        assertNotNull(AppLauncher.shown(fans.getWindow().getDecorView(), "绿茵老李"));
+        assertNotNull(AppLauncher.shown(fans.getWindow().getDecorView(), "红星老球迷"));
         visible(fans, R.id.iv_pic).performClick();
         Activity profile = open(fans);
         AppLauncher.run(1000);
@@ -63,8 +63,8 @@ public class PeopleJobsTest extends AppTest {
         home.findViewById(R.id.ll_follow).performClick();
         Activity follows = open(home);
         AppLauncher.run(1000);
-        assertNotNull(AppLauncher.shown(follows.getWindow().getDecorView(), "绿茵老李"));
-        assertNotNull(AppLauncher.shown(follows.getWindow().getDecorView(), "看球的猫"));
+        assertNotNull(AppLauncher.shown(follows.getWindow().getDecorView(), "红星老球迷"));
+        assertNotNull(AppLauncher.shown(follows.getWindow().getDecorView(), "看球的阿杰"));
     }
 
     /** The shown view with this id (pages of a pager share their ids). */
