@@ -19,15 +19,15 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
-final class AccountRoutes {
+public final class AccountRoutes {
 
-    private static final SecureRandom RANDOM = new SecureRandom();
+    static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] THIRD_TYPES = {"qq", "wechat", "sina"};
 
     /** Captcha challenges handed out by check1, with the unionid that goes with each. */
     private static final Map<String, String> challenges = new HashMap<>();
     /** The SMS code last sent to each phone, and what for (type). */
-    private static final Map<String, String[]> codes = new HashMap<>();
+    static final Map<String, String[]> codes = new HashMap<>();
     /** Tickets (mkey) for the phone whose code was checked. */
     private static final Map<String, String> tickets = new HashMap<>();
     /** Access keys of third-party logins that still need a phone: the account's type and unionid. */
@@ -414,7 +414,7 @@ final class AccountRoutes {
     }
 
     /** Whether the code is the one last sent to the phone for this purpose; a right code is used up. */
-    private static boolean codeOk(String mobile, String code, String type) {
+    static boolean codeOk(String mobile, String code, String type) {
         String[] sent = codes.get(mobile);
         if (sent == null || !sent[0].equals(code) || !sent[1].equals(type)) {
             return false;
