@@ -233,9 +233,9 @@ public class OctopusCenterActivity extends BaseManagerActivity<OctopusCenterPres
     public void onLoadMore() {
         if (mPresenter != null) {
             if (!TextUtils.isEmpty(mMediaId)) {
-                mPresenter.getOctopusList(mMediaId, mPage, false);
+                mPresenter.getOctopusList(mMediaId, mPage + 1, false);
             } else {
-                mPresenter.getOctopusList(mId, mPage, false);
+                mPresenter.getOctopusList(mId, mPage + 1, false);
             }
         }
     }

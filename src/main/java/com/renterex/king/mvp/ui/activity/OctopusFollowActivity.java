@@ -115,7 +115,7 @@ public class OctopusFollowActivity extends BaseManagerActivity implements XRecyc
 
     @Override
     public void onLoadMore() {
-        getFollowDatas(mPage, false);
+        getFollowDatas(mPage + 1, false);
     }
 
 

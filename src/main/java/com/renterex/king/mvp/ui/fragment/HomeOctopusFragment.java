@@ -234,9 +234,9 @@ public class HomeOctopusFragment extends BaseManagerFragment<HomeOctopusFrgmPres
     @Override
     public void onLoadMore() {//加载更多
 
-        // Load-more asks for mPage, which changes only inside getListSuccess.
+        // Load-more asks for the page after the mPage pages loaded.
         if (mPresenter!=null)
-            mPresenter.getHomeOctopusList(mPage, false);
+            mPresenter.getHomeOctopusList(mPage + 1, false);
     }
 
 

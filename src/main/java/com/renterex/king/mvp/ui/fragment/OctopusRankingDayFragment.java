@@ -53,7 +53,7 @@ public class OctopusRankingDayFragment extends BaseManagerFragment implements XR
     private List<OctopusFollowEntity> mDatas;
     /**
      * Raised by one after each non-empty load-more reply and reset to 1 by a non-empty refresh.
-     * Empty or failed replies leave it unchanged, and onLoadMore sends its current value.
+     * Empty or failed replies leave it unchanged, and onLoadMore asks for the page after it.
      */
     private int mPage = 1;  //默认加载页数
 
@@ -130,7 +130,7 @@ public class OctopusRankingDayFragment extends BaseManagerFragment implements XR
 
     @Override
     public void onLoadMore() {
-        getFollowDatas(mPage, false);
+        getFollowDatas(mPage + 1, false);
     }
 
     /**
