@@ -87,6 +87,7 @@ public final class BackendServer {
         PeopleRoutes.register(this);
         MatchRoutes.register(this);
         NewsRoutes.register(this);
+        SearchRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend");

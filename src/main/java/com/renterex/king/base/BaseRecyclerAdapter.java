@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * List adapter that inflates getLayoutId(viewType), makes the holder with getCreateViewHolder and
  * fills it in getHolder. A tap on a row reports the row's index in mDatas, without any header
- * offset of an XRecyclerView around this adapter.
+ * offset of an XRecyclerView around this adapter; a holder that listens to its row itself in
+ * getHolder takes the tap instead.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerHolder> {
     protected List<T> mDatas;
@@ -47,13 +48,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     }
 
     /**
-     * The row gets a tap listener only when the adapter has a listener to report to, so a holder
-     * that handles taps on its row's root view itself keeps its own.
+     * The row gets a tap listener only when the adapter has a listener to report to, and before
+     * the holder binds, so a holder that handles taps on its row's root view itself keeps its own.
      */
     @Override
     public void onBindViewHolder(BaseRecyclerHolder holder, final int position) {
-        getHolder(holder, position);
         if (mRecyclerItemClickListner == null && mXRecyclerItemClickListner == null && mOnTabSelectListener == null) {
+            getHolder(holder, position);
             return;
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -75,6 +76,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 }
             }
         });
+        getHolder(holder, position);
     }
 
     @Override
