@@ -201,7 +201,6 @@ public class Preferences {
         } else {
             UMPushUtil.disablePush(ZYApplication.mPushAgent);
         }
-        putInt(KET_PUSH_NON_DISTURBANCE, type);
         putInt(KET_PUSH_STATUS, type);
     }
 

@@ -13,6 +13,7 @@ import com.renterex.king.app.interceptor.CommonParInterceptor;
 import com.renterex.king.mvp.model.api.Api;
 import com.renterex.king.storeInfo.Preferences;
 import com.renterex.king.util.TIMUtil;
+import com.renterex.king.util.umengutil.UMPushUtil;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 import com.zy.player.media.VideoPlayerManager;
@@ -22,7 +23,8 @@ import org.litepal.LitePal;
 /**
  * The app's Application. onCreate keeps the context first (TIMUtil reads it when it is first
  * touched), then sets up Preferences, the AppComponent with the backend's base URL and the common
- * request parameters, LitePal, the Tencent IM SDK and the Umeng push agent with its registration.
+ * request parameters, LitePal, the Tencent IM SDK and the Umeng push agent with its registration
+ * and the handler of tapped notifications.
  */
 public class ZYApplication extends Application implements App {
     private static final String TAG = "ZYApplication";
@@ -51,6 +53,7 @@ public class ZYApplication extends Application implements App {
         LitePal.initialize(this);
         TIMUtil.getInstance().init();
         mPushAgent = PushAgent.getInstance(this);
+        mPushAgent.setNotificationClickHandler(UMPushUtil.notificationClickHandler);
         // Registers the device for pushes; the tags and alias are set later through UMPushUtil.
         mPushAgent.register(new IUmengRegisterCallback() {
             @Override

@@ -3,7 +3,9 @@ package com.renterex.king.util.downloadutil;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
 import com.renterex.king.app.FilePathConstant;
@@ -12,11 +14,12 @@ import com.renterex.king.util.StringUtil;
 import java.io.File;
 
 /**
- * Downloads the splash ad picture in the background, so the next start can show it at once.
+ * Downloads the splash ad picture in the background, so the next start can show it at once, and
+ * the package of a new app version, which is then handed to the system installer.
  * <p>
  * The file lands where SplashPresenter looks for it: DOWNLOADS_IMG_PATH + md5(url) + the URL's text
  * from its last dot. It is written under a temporary name first and renamed when complete, so a
- * broken download never passes for a cached picture.
+ * broken download never passes for a cached picture or package.
  */
 public class DownLoadIntentService extends IntentService {
 
@@ -49,6 +52,7 @@ public class DownLoadIntentService extends IntentService {
         }
         final File file = new File(FilePathConstant.DOWNLOADS_IMG_PATH + fileName);
         if (file.exists()) {
+            install(file);
             return;
         }
         File dir = file.getParentFile();
@@ -63,7 +67,9 @@ public class DownLoadIntentService extends IntentService {
 
             @Override
             public void onDownloadSuccess(String path) {
-                if (!tempFile.renameTo(file)) {
+                if (tempFile.renameTo(file)) {
+                    install(file);
+                } else {
                     tempFile.delete();
                 }
             }
@@ -74,5 +80,20 @@ public class DownLoadIntentService extends IntentService {
                 tempFile.delete();
             }
         });
+    }
+
+    /**
+     * Opens the system installer on a downloaded package (a file ending in .apk), shared through
+     * DownLoadFileProvider; other files are left alone.
+     */
+    private void install(File file) {
+        if (!file.getName().endsWith(".apk")) {
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(intent);
     }
 }

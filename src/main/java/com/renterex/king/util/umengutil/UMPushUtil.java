@@ -1,12 +1,21 @@
 package com.renterex.king.util.umengutil;
 
+import android.content.Context;
 import android.util.Log;
 
+import com.renterex.king.mvp.ui.activity.MatchDetailActivity;
+import com.renterex.king.mvp.ui.activity.NewsDetailActivity;
+import com.renterex.king.mvp.ui.activity.PushReplyMeActivity;
+import com.renterex.king.mvp.ui.activity.VideoNewsDetailActivity;
 import com.umeng.message.IUmengCallback;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
+import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.common.inter.ITagManager;
+import com.umeng.message.entity.UMessage;
 import com.umeng.message.tag.TagManager;
+
+import java.util.Map;
 
 /**
  * The push subscriptions behind the settings switches. The tag names are also the option keys of
@@ -29,6 +38,40 @@ public class UMPushUtil {
     public static final String PUSHTAG_REPLAY = "replay";
     /** No pushes at night. */
     public static final String PUSHTAG_NON_DISTURBANCE = "non_disturbance";
+
+    /**
+     * Key of a push message's extra that names what its notification opens; the ids the target
+     * needs come under their own keys (news_id, match_id; comment_id, reply_id and r_id for a reply).
+     */
+    public static final String EXTRA_TYPE = "type";
+    public static final String TYPE_NEWS = "1";
+    public static final String TYPE_VIDEO = "2";
+    public static final String TYPE_MATCH = "3";
+    public static final String TYPE_REPLY = "4";
+
+    /**
+     * Opens the target of a tapped custom push: an article, a video, a match or a reply to me, in
+     * a new task since the context is the application's. A message of another type starts the app.
+     */
+    public static final UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler() {
+        @Override
+        public void dealWithCustomAction(Context context, UMessage msg) {
+            Map<String, String> extra = msg.extra;
+            String type = extra.get(EXTRA_TYPE);
+            if (TYPE_NEWS.equals(type)) {
+                NewsDetailActivity.startNewTAask(context, false, extra.get("news_id"));
+            } else if (TYPE_VIDEO.equals(type)) {
+                VideoNewsDetailActivity.startNewTAask(context, false, extra.get("news_id"));
+            } else if (TYPE_MATCH.equals(type)) {
+                MatchDetailActivity.startNewTAask(context, extra.get("match_id"), false);
+            } else if (TYPE_REPLY.equals(type)) {
+                PushReplyMeActivity.startNewTAask(context, false, extra.get("news_id"), extra.get("comment_id"),
+                        extra.get("reply_id"), extra.get("r_id"));
+            } else {
+                launchApp(context, msg);
+            }
+        }
+    };
 
     public static void addTags(PushAgent pushAgent, final String tag) {
         if (pushAgent == null) {

@@ -1,9 +1,6 @@
 package com.renterex.king.mvp.ui.dialog;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -13,6 +10,7 @@ import android.widget.TextView;
 
 import com.renterex.king.R;
 import com.renterex.king.base.BaseDialog;
+import com.renterex.king.util.downloadutil.DownLoadIntentService;
 
 /*
 版本更新弹窗
@@ -92,13 +90,9 @@ public class VersionUpdateDialog extends BaseDialog implements View.OnClickListe
                 dismiss();
                 break;
             case R.id.tv_insure:
-                // The package is fetched by the system from its address.
+                // The package is downloaded in the background and then handed to the installer.
                 if (!TextUtils.isEmpty(mVersionUrl)) {
-                    try {
-                        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mVersionUrl)));
-                    } catch (ActivityNotFoundException e) {
-                        e.printStackTrace();
-                    }
+                    DownLoadIntentService.startDownLoadService(mActivity, mVersionUrl);
                 }
                 if (!isForce()) {
                     dismiss();
