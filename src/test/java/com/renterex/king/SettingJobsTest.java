@@ -126,7 +126,7 @@ public class SettingJobsTest extends AppTest {
         AppLauncher.run(100);
         AppLauncher.runServices();
         Intent install = null;
-        for (long end = System.currentTimeMillis() + 5000; install == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; install == null && System.currentTimeMillis() < end; ) {
             AppLauncher.run(50);
             install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }

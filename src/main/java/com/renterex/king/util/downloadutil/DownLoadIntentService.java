@@ -17,9 +17,10 @@ import java.io.File;
  * Downloads the splash ad picture in the background, so the next start can show it at once, and
  * the package of a new app version, which is then handed to the system installer.
  * <p>
- * The file lands where SplashPresenter looks for it: DOWNLOADS_IMG_PATH + md5(url) + the URL's text
- * from its last dot. It is written under a temporary name first and renamed when complete, so a
- * broken download never passes for a cached picture or package.
+ * A picture lands where SplashPresenter looks for it: DOWNLOADS_IMG_PATH + md5(url) + the URL's text
+ * from its last dot; a package under the same name in the download folder of the cache. It is
+ * written under a temporary name first and renamed when complete, so a broken download never
+ * passes for a cached picture or package.
  */
 public class DownLoadIntentService extends IntentService {
 
@@ -50,7 +51,10 @@ public class DownLoadIntentService extends IntentService {
         if (index != -1) {
             fileName = fileName + url.substring(index);
         }
-        final File file = new File(FilePathConstant.DOWNLOADS_IMG_PATH + fileName);
+        // A package goes to the download folder of this service's cache, where DownLoadFileProvider
+        // finds it for the installer; a picture goes where SplashPresenter looks.
+        final File file = isPackage(fileName) ? new File(cacheRoot(), "download" + File.separator + fileName)
+                : new File(FilePathConstant.DOWNLOADS_IMG_PATH + fileName);
         if (file.exists()) {
             install(file);
             return;
@@ -82,12 +86,24 @@ public class DownLoadIntentService extends IntentService {
         });
     }
 
+    private static boolean isPackage(String fileName) {
+        return fileName.endsWith(".apk");
+    }
+
     /**
-     * Opens the system installer on a downloaded package (a file ending in .apk), shared through
-     * DownLoadFileProvider; other files are left alone.
+     * The external cache folder, or the internal one when no external storage is mounted.
+     */
+    private File cacheRoot() {
+        File dir = getExternalCacheDir();
+        return dir != null ? dir : getCacheDir();
+    }
+
+    /**
+     * Opens the system installer on a downloaded package, shared through DownLoadFileProvider;
+     * other files are left alone.
      */
     private void install(File file) {
-        if (!file.getName().endsWith(".apk")) {
+        if (!isPackage(file.getName())) {
             return;
         }
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
