@@ -88,6 +88,7 @@ public final class BackendServer {
         MatchRoutes.register(this);
         NewsRoutes.register(this);
         SearchRoutes.register(this);
+        SettingRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend");
