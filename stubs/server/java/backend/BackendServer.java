@@ -84,6 +84,7 @@ public final class BackendServer {
         reset();
         StartRoutes.register(this);
         AccountRoutes.register(this);
+        CoinRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend");
