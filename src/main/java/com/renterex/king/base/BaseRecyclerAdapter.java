@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * List adapter that inflates getLayoutId(viewType), makes the holder with getCreateViewHolder and
  * fills it in getHolder. A tap on a row reports the row's index in mDatas, without any header
- * offset of an XRecyclerView around this adapter.
+ * offset of an XRecyclerView around this adapter. A holder that handles taps on its whole row
+ * itself (a listener on its root view, set in getHolder) keeps its own.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerHolder> {
     protected List<T> mDatas;
@@ -48,7 +49,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     @Override
     public void onBindViewHolder(BaseRecyclerHolder holder, final int position) {
-        getHolder(holder, position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,6 +68,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 }
             }
         });
+        getHolder(holder, position);
     }
 
     @Override

@@ -8,4 +8,8 @@ import org.litepal.crud.LitePalSupport;
 public class TaskNewsEntity extends LitePalSupport {
 
     private String news_id;
+
+    public void setNews_id(String news_id) {
+        this.news_id = news_id;
+    }
 }

@@ -160,7 +160,7 @@ public class SQLiteManager {
             isTen = false;
             boolean isExist = isExistTaskNewsId(news_id);
             if (isExist) {
-                HomeNewsEntity homeNewsEntity = new HomeNewsEntity();
+                TaskNewsEntity homeNewsEntity = new TaskNewsEntity();
                 homeNewsEntity.setNews_id(news_id);
                 homeNewsEntity.save();
             }
