@@ -89,6 +89,7 @@ public final class BackendServer {
         NewsRoutes.register(this);
         SearchRoutes.register(this);
         SettingRoutes.register(this);
+        CoinRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend");
