@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -53,6 +54,19 @@ public abstract class AppTest {
             return ((TextView) layout.getChildAt(layout.getChildCount() - 1)).getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether a toast with this text was shown (another may have followed it). */
+    static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() instanceof ViewGroup) {
+                ViewGroup layout = (ViewGroup) toast.getView();
+                if (text.contentEquals(((TextView) layout.getChildAt(layout.getChildCount() - 1)).getText())) {
+                    return true;
+                }
+            }
+        }
+        return ShadowToast.showedToast(text);
     }
 
     /** Logs in from the home screen's "me" tab with the login screen, as a user would. */

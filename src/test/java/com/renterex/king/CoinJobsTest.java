@@ -72,8 +72,11 @@ public class CoinJobsTest extends AppTest {
         ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(0).performClick();
         AppLauncher.run(500);
         View feed = fragment((FragmentActivity) home, HomeParentFragment.class);
-        ((RecyclerView) feed.findViewById(R.id.recycle_view)).scrollToPosition(6);
-        AppLauncher.run(300);
+        RecyclerView list = feed.findViewById(R.id.recycle_view);
+        for (int i = 4; AppLauncher.shown(feed, "西甲前瞻：海湾队今晚客场挑战山城队") == null && i < 12; i++) {
+            list.scrollToPosition(i);
+            AppLauncher.run(200);
+        }
         tappable(AppLauncher.shown(feed, "西甲前瞻：海湾队今晚客场挑战山城队")).performClick();
         Activity article = open(home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

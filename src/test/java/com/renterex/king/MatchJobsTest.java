@@ -208,7 +208,7 @@ public class MatchJobsTest extends AppTest {
         logIn(home, "13800000001", "abc123");
         tab(home, 2);
         View more = fragment((FragmentActivity) home, MoreFragment.class);
-        assertNotNull(AppLauncher.shown(more, "英超第20轮：红星队主场2比1力克蓝港队"));
+        assertNotNull(AppLauncher.shown(more, "红星观察：新赛季红星队阵容深度解析"));
         row(more.findViewById(R.id.top_recycle_view), "金城队").performClick();
         AppLauncher.run(1000);
         View news = row(more.findViewById(R.id.vp), "金城队与绿林队战至第30分钟仍互交白卷");

@@ -214,7 +214,7 @@ public class NewsJobsTest extends AppTest {
         row.findViewById(R.id.ll_main).performLongClick();
         AppLauncher.run(2200);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
-        assertEquals("分享成功", toast());
+        assertTrue(toasted("分享成功"));
 
         all.findViewById(R.id.lay_goComent).performClick();
         Activity send = open(all);
@@ -240,7 +240,7 @@ public class NewsJobsTest extends AppTest {
         article.findViewById(R.id.iv_zhaunfa).performClick();
         AppLauncher.run(600);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈");
-        assertEquals("分享成功", toast());
+        assertTrue(toasted("分享成功"));
         TextView sharers = article.findViewById(R.id.tv_shared);
         assertTrue(AppLauncher.until(() -> "2人".contentEquals(sharers.getText()), 3000));
 
@@ -251,7 +251,7 @@ public class NewsJobsTest extends AppTest {
         settings.findViewById(R.id.rl_friend).performClick();
         AppLauncher.run(600);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "QQ");
-        assertEquals("分享成功", toast());
+        assertTrue(toasted("分享成功"));
     }
 
     /**

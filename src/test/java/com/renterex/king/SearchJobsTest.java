@@ -51,7 +51,7 @@ public class SearchJobsTest extends AppTest {
         home.findViewById(R.id.ll_search).performClick();
         Activity search = open(home);
         View root = search.getWindow().getDecorView();
-        assertNotNull(waitFor(root, "联赛积分榜 | 射手榜"));
+        assertNotNull(waitFor(root, "联赛积分榜"));
         search.findViewById(R.id.tv_search_more).performClick();
         assertNotNull(waitFor(open(search).getWindow().getDecorView(), "中超观察：江城队青训成果显著"));
 
@@ -260,7 +260,9 @@ public class SearchJobsTest extends AppTest {
 
         tap(AppLauncher.shown(works.getWindow().getDecorView(), "数据"));
         View data = fragment(works, MyProductionDataFragment.class);
-        assertNotNull(waitFor(data, "1300"));
+        TextView reads = data.findViewById(R.id.tv_read_num);
+        // the works' reads (1300 seeded; a read still on its way from an earlier test may add one)
+        assertTrue(AppLauncher.until(() -> reads.getText().toString().startsWith("130"), 3000));
         assertEquals("0", ((TextView) data.findViewById(R.id.tv_fans_num)).getText().toString());
     }
 

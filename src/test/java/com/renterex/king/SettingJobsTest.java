@@ -156,7 +156,7 @@ public class SettingJobsTest extends AppTest {
         Activity settings = openSettings(signedIn());
         tap(settings.findViewById(R.id.rl_friend));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat));
-        assertTrue(AppLauncher.until(() -> "分享成功".equals(toast()), 3000));
+        assertTrue(AppLauncher.until(() -> toasted("分享成功"), 3000));
         tap(settings.findViewById(R.id.rl_score));
         assertEquals("market://details?id=com.renterex.king",
                 shadowOf(settings).getNextStartedActivity().getData().toString());
