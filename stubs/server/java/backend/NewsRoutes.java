@@ -392,7 +392,7 @@ final class NewsRoutes {
      * A comment or reply as the app reads one: its author, pictures, like count and the viewer's
      * like, and a comment's reply count.
      */
-    private static JsonObject view(BackendServer server, JsonObject stored, JsonObject viewer) {
+    static JsonObject view(BackendServer server, JsonObject stored, JsonObject viewer) {
         JsonObject view = new JsonObject();
         for (String field : new String[]{"id", "news_id", "comment_id", "content"}) {
             if (stored.has(field)) {
@@ -428,7 +428,7 @@ final class NewsRoutes {
     }
 
     /** One page of the items under the given name, with the page itself and is_more. */
-    private static JsonObject page(List<JsonObject> items, int page, int size, String name) {
+    static JsonObject page(List<JsonObject> items, int page, int size, String name) {
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(page * size, items.size()); i++) {
             list.add(items.get(i));

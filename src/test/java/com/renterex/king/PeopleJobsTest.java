@@ -5,9 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import com.renterex.king.app.application.ZYApplication;
+import com.renterex.king.mvp.ui.activity.MynewsActivity;
+import com.renterex.king.util.StringUtil;
+import com.renterex.king.util.umengutil.UMPushUtil;
+import com.umeng.message.entity.UMessage;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +51,10 @@ public class PeopleJobsTest extends AppTest {
         assertNull(AppLauncher.shown(screen, "英超第20轮：红星队主场2比1力克蓝港队"));
     }
 
-    /** Jobs 43 and 44: a fan's row opens the fan's profile, where following back makes us mutual. */
+    /**
+     * Jobs 43 and 44: a fan's row opens the fan's profile with the fan's comments, where following
+     * back makes us mutual.
+     */
     @Test
     public void followsAFanBack() throws Exception {
         Activity home = AppLauncher.start();
@@ -52,6 +66,7 @@ public class PeopleJobsTest extends AppTest {
         visible(fans, R.id.iv_pic).performClick();
         Activity profile = open(fans);
         AppLauncher.run(1000);
+        assertNotNull(AppLauncher.shown(profile.getWindow().getDecorView(), "这场逆转太精彩了，下半场完全换了一支球队！"));
         TextView follow = profile.findViewById(R.id.tv_titleright);
         assertEquals("＋关注", follow.getText().toString());
         follow.performClick();
@@ -67,7 +82,42 @@ public class PeopleJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(follows.getWindow().getDecorView(), "看球的阿杰"));
     }
 
-    /** The shown view with this id (pages of a pager share their ids). */
+    /**
+     * Job 45: my messages and the system messages open from the "me" tab; a push about a reply
+     * to my comment opens the comment with that reply.
+     */
+    @Test
+    public void readsMyMessages() throws Exception {
+        Activity home = AppLauncher.start();
+        logIn(home, "13800000001", "abc123");
+        home.findViewById(R.id.rl_news).performClick();
+        Activity news = open(home);
+        assertEquals(MynewsActivity.class, news.getClass());
+        news.finish();
+        AppLauncher.run(300);
+        home.findViewById(R.id.rl_system).performClick();
+        Activity system = open(home);
+        assertTrue(((RecyclerView) system.findViewById(R.id.recycle_view)).getAdapter().getItemCount() > 0);
+        system.finish();
+        AppLauncher.run(300);
+
+        UMessage message = new UMessage();
+        message.title = "有人回复了你的评论";
+        message.after_open = UMessage.NOTIFICATION_GO_CUSTOM;
+        message.extra.put("type", "4");
+        message.extra.put("news_id", "102");
+        message.extra.put("comment_id", "521");
+        message.extra.put("reply_id", "621");
+        assertTrue(ZYApplication.mPushAgent.deliverToAlias(StringUtil.md5("zyd_1001"), UMPushUtil.PUSHTAG_REPLAY, message));
+        NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        AppLauncher.run(300);
+        Activity replies = open(home);
+        assertTrue(AppLauncher.until(() -> AppLauncher.shown(replies.getWindow().getDecorView(), "同感，后防线进步明显。") != null, 3000));
+        assertNotNull(AppLauncher.shown(replies.getWindow().getDecorView(), "金城队今天的防守很稳。"));
+    }
+
+        /** The shown view with this id (pages of a pager share their ids). */
     private static View visible(Activity activity, int id) {
         return visible(activity.getWindow().getDecorView(), id);
     }
