@@ -108,7 +108,9 @@ public class PeopleJobsTest extends AppTest {
         message.extra.put("news_id", "102");
         message.extra.put("comment_id", "521");
         message.extra.put("reply_id", "621");
-        assertTrue(ZYApplication.mPushAgent.deliverToAlias(StringUtil.md5("zyd_1001"), UMPushUtil.PUSHTAG_REPLAY, message));
+        // the app sets its reply alias once the login's push settings have come back
+        assertTrue(AppLauncher.until(() -> ZYApplication.mPushAgent.deliverToAlias(
+                StringUtil.md5("zyd_1001"), UMPushUtil.PUSHTAG_REPLAY, message), 5000));
         NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
         AppLauncher.run(300);
