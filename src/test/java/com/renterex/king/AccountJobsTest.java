@@ -70,8 +70,7 @@ public class AccountJobsTest extends AppTest {
         Activity register = open(login);
         type(register, R.id.et_number, "13900000002");
         register.findViewById(R.id.tv_getCode).performClick();
-        assertTrue(AppLauncher.until(() -> AccountRoutes.smsCode("13900000002") != null, 3000));
-        assertEquals(home.getString(R.string.code_ok), toast());
+        assertTrue(AppLauncher.until(() -> home.getString(R.string.code_ok).equals(toast()), 3000));
         type(register, R.id.et_code, AccountRoutes.smsCode("13900000002"));
         register.findViewById(R.id.tv_register_login).performClick();
         AppLauncher.run(1000);

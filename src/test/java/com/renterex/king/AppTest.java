@@ -3,6 +3,8 @@ package com.renterex.king;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -36,9 +38,12 @@ public abstract class AppTest {
         AppLauncher.startBackend();
     }
 
+    /** Each test starts with the stand-in's seed, on a device whose app notifications are on. */
     @Before
     public void resetBackend() throws Exception {
         BackendServer.startShared().reset();
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(true);
     }
 
     @After
