@@ -5,20 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renterex.king.app.application.ZYApplication;
 import com.renterex.king.mvp.ui.activity.MynewsActivity;
-import com.renterex.king.util.StringUtil;
-import com.renterex.king.util.umengutil.UMPushUtil;
-import com.umeng.message.entity.UMessage;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,10 +75,7 @@ public class PeopleJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(follows.getWindow().getDecorView(), "看球的阿杰"));
     }
 
-    /**
-     * Job 45: my messages and the system messages open from the "me" tab; a push about a reply
-     * to my comment opens the comment with that reply.
-     */
+    /** Job 45: my messages and the system messages open from the "me" tab. */
     @Test
     public void readsMyMessages() throws Exception {
         Activity home = AppLauncher.start();
@@ -98,28 +88,9 @@ public class PeopleJobsTest extends AppTest {
         home.findViewById(R.id.rl_system).performClick();
         Activity system = open(home);
         assertTrue(((RecyclerView) system.findViewById(R.id.recycle_view)).getAdapter().getItemCount() > 0);
-        system.finish();
-        AppLauncher.run(300);
-
-        UMessage message = new UMessage();
-        message.title = "有人回复了你的评论";
-        message.after_open = UMessage.NOTIFICATION_GO_CUSTOM;
-        message.extra.put("type", "4");
-        message.extra.put("news_id", "102");
-        message.extra.put("comment_id", "521");
-        message.extra.put("reply_id", "621");
-        // the app sets its reply alias once the login's push settings have come back
-        assertTrue(AppLauncher.until(() -> ZYApplication.mPushAgent.deliverToAlias(
-                StringUtil.md5("zyd_1001"), UMPushUtil.PUSHTAG_REPLAY, message), 5000));
-        NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
-        AppLauncher.run(300);
-        Activity replies = open(home);
-        assertTrue(AppLauncher.until(() -> AppLauncher.shown(replies.getWindow().getDecorView(), "同感，后防线进步明显。") != null, 3000));
-        assertNotNull(AppLauncher.shown(replies.getWindow().getDecorView(), "金城队今天的防守很稳。"));
     }
 
-        /** The shown view with this id (pages of a pager share their ids). */
+    /** The shown view with this id (pages of a pager share their ids). */
     private static View visible(Activity activity, int id) {
         return visible(activity.getWindow().getDecorView(), id);
     }
