@@ -31,7 +31,7 @@ final class PeopleRoutes {
             }
             List<JsonObject> mine = mine(server, "collects", r.user);
             JsonObject data = new JsonObject();
-            data.add("newsinfo", newsPage(server, mine, r.page(), null));
+            data.add("newsinfo", newsItems(server, NewsRoutes.page(mine, r.page(), PAGE_SIZE, "list").getAsJsonArray("list"), null));
             data.addProperty("page", r.page() + 1);
             return BackendServer.ok(data);
         });
@@ -192,15 +192,16 @@ final class PeopleRoutes {
         return mine;
     }
 
-    /** A page of the news items the list's entries name; timeField, when given, is copied over. */
-    private static JsonArray newsPage(BackendServer server, List<JsonObject> entries, int page, String timeField) {
+    /** The news items the entries name; timeField, when given, is copied over. */
+    private static JsonArray newsItems(BackendServer server, JsonArray entries, String timeField) {
         JsonArray news = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, entries.size()); i++) {
-            JsonObject stored = server.find("news", "news_id", entries.get(i).get("news_id").getAsString());
+        for (JsonElement element : entries) {
+            JsonObject entry = element.getAsJsonObject();
+            JsonObject stored = server.find("news", "news_id", entry.get("news_id").getAsString());
             if (stored != null) {
                 JsonObject item = StartRoutes.newsItem(stored);
                 if (timeField != null) {
-                    item.add(timeField, entries.get(i).get(timeField));
+                    item.add(timeField, entry.get(timeField));
                 }
                 news.add(item);
             }
@@ -214,11 +215,9 @@ final class PeopleRoutes {
             return BackendServer.notLoggedIn();
         }
         List<JsonObject> mine = mine(server, list, r.user);
-        JsonObject data = new JsonObject();
-        data.addProperty("page", r.page());
-        data.addProperty("is_more", r.page() * PAGE_SIZE < mine.size());
+        JsonObject data = NewsRoutes.page(mine, r.page(), PAGE_SIZE, "list");
         data.addProperty("size_num", mine.size());
-        data.add("list", newsPage(server, mine, r.page(), timeField));
+        data.add("list", newsItems(server, data.getAsJsonArray("list"), timeField));
         return BackendServer.ok(data);
     }
 
@@ -249,17 +248,9 @@ final class PeopleRoutes {
             JsonObject f = follow.getAsJsonObject();
             JsonObject user = server.find("users", "uid", f.get(other).getAsString());
             if (f.get(own).getAsString().equals(r.get("user_id")) && user != null) {
-                people.add(user);
+                people.add(AccountRoutes.profile(server, user, r.user));
             }
         }
-        JsonArray page = new JsonArray();
-        for (int i = (r.page() - 1) * PAGE_SIZE; i < Math.min(r.page() * PAGE_SIZE, people.size()); i++) {
-            page.add(AccountRoutes.profile(server, people.get(i), r.user));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("page", r.page());
-        data.addProperty("is_more", r.page() * PAGE_SIZE < people.size());
-        data.add("page_list", page);
-        return BackendServer.ok(data);
+        return BackendServer.ok(NewsRoutes.page(people, r.page(), PAGE_SIZE, "page_list"));
     }
 }

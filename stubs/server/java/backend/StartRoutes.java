@@ -105,14 +105,11 @@ final class StartRoutes {
         List<JsonObject> news = new ArrayList<>();
         for (JsonObject item : sorted(server.list("news"), "add_time")) {
             if (item.getAsJsonArray("channels").contains(channel.get("channel_id"))) {
-                news.add(item);
+                news.add(newsItem(item));
             }
         }
         int page = r.page();
-        JsonArray newsinfo = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, news.size()); i++) {
-            newsinfo.add(newsItem(news.get(i)));
-        }
+        JsonArray newsinfo = NewsRoutes.page(news, page, PAGE_SIZE, "newsinfo").getAsJsonArray("newsinfo");
         JsonArray bigshow = new JsonArray();
         JsonArray matchs = new JsonArray();
         if (page == 1) {

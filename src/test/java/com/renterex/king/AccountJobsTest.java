@@ -116,6 +116,7 @@ public class AccountJobsTest extends AppTest {
     public void firstThirdPartyLoginBindsAPhoneAndMakesTheAccount() throws Exception {
         Activity home = AppLauncher.start();
         Activity login = openLogin(home);
+        assertFalse(login.findViewById(R.id.tv_last_wb).isShown());
         Activity bind = bindPhone(login, "13900000003");
         Activity perfect = open(bind);
         type(perfect, R.id.et_name, "微博球迷");
@@ -128,18 +129,29 @@ public class AccountJobsTest extends AppTest {
 
         logOut(home);
         login = openLogin(home);
+        assertNotNull(AppLauncher.shown(login.findViewById(R.id.tv_last_wb), "上次登录"));
+        assertFalse(login.findViewById(R.id.tv_last_qq).isShown());
         tap(login.findViewById(R.id.iv_third_sina));
         assertTrue(AppLauncher.until(login::isFinishing, 3000));
         AppLauncher.run(800);
         assertEquals("微博球迷", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** Job 4: a phone that already has an account is merged with the Weibo one and logged in. */
+    /**
+     * Job 4: a phone that already has an account is merged with the Weibo one and logged in; the
+     * merge screen's back arrow leaves it.
+     */
     @Test
     public void thirdPartyLoginMergesWithTheAccountOfThePhone() throws Exception {
         Activity home = AppLauncher.start();
         Activity login = openLogin(home);
-        Activity merge = open(bindPhone(login, "13800000001"));
+        Activity bind = bindPhone(login, "13800000001");
+        Activity merge = open(bind);
+        tap(merge.findViewById(R.id.toolbar_back));
+        assertTrue(merge.isFinishing());
+        bind.finish();
+        AppLauncher.run(300);
+        merge = open(bindPhone(login, "13800000001"));
         assertNotNull(AppLauncher.shown(merge.getWindow().getDecorView(), "球迷小王"));
         tap(merge.findViewById(R.id.tv_merge_login));
         assertTrue(AppLauncher.until(login::isFinishing, 3000));
@@ -276,13 +288,6 @@ public class AccountJobsTest extends AppTest {
         AppLauncher.run(500);
         profile.finish();
         AppLauncher.run(300);
-    }
-
-    /** Taps after half a second: several screens take no second tap within 500 ms. */
-    private static void tap(View view) throws Exception {
-        AppLauncher.run(550);
-        view.performClick();
-        AppLauncher.run(100);
     }
 
     private static Activity openLogin(Activity home) throws Exception {

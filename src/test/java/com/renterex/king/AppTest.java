@@ -74,6 +74,13 @@ public abstract class AppTest {
         return ShadowToast.showedToast(text);
     }
 
+    /** Taps after half a second: several screens take no second tap within 500 ms. */
+    static void tap(View view) throws Exception {
+        AppLauncher.run(550);
+        view.performClick();
+        AppLauncher.run(100);
+    }
+
     /** Logs in from the home screen's "me" tab with the login screen, as a user would. */
     static void logIn(Activity home, String phoneOrName, String password) throws Exception {
         ((ViewGroup) home.findViewById(R.id.tab_layout)).getChildAt(4).performClick();

@@ -1,6 +1,7 @@
 package com.renterex.king;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.renterex.king.mvp.ui.activity.LoginActivity;
@@ -39,18 +42,18 @@ public class CoinJobsTest extends AppTest {
         Activity center = taskCenter(home);
         assertEquals("我的鱼币120", text(center, R.id.tv_fish_coin));
         assertEquals("已累计签到5天", text(center, R.id.tv_sign_days));
-        tap(day(center, 7));
+        tapAtOnce(day(center, 7));
         assertEquals("签满7天可抽金币", toast());
 
         assertEquals("补签", day(center, 5).getText().toString());
-        tap(day(center, 5));
+        tapAtOnce(day(center, 5));
         assertTrue(AppLauncher.until(() -> "我的鱼币100".equals(text(center, R.id.tv_fish_coin)), 3000));
         assertEquals("已累计签到6天", text(center, R.id.tv_sign_days));
 
         center.findViewById(R.id.iv_back).performClick();
         AppLauncher.run(300);
         Activity again = taskCenter(home);
-        tap(day(again, 7));
+        tapAtOnce(day(again, 7));
         assertTrue(AppLauncher.until(() -> "+30金币".equals(toast()), 3000));
         assertTrue(AppLauncher.until(() -> ShadowDialog.getLatestDialog() instanceof DiskDialog, 3000));
         Dialog wheel = ShadowDialog.getLatestDialog();
@@ -170,6 +173,9 @@ public class CoinJobsTest extends AppTest {
         AppLauncher.run(300);
         assertEquals("30", text(pay, R.id.et_amount));
         pay.findViewById(R.id.rb_ali).performClick();
+        ((RadioGroup) pay.findViewById(R.id.rg_pay_type)).getChildAt(0).performClick();
+        assertFalse(((RadioButton) pay.findViewById(R.id.rb_ali)).isChecked());
+        pay.findViewById(R.id.rb_ali).performClick();
         pay.findViewById(R.id.tv_pay).performClick();
         assertTrue(AppLauncher.until(() -> "支付失败".equals(toast()), 10000));
     }
@@ -184,14 +190,14 @@ public class CoinJobsTest extends AppTest {
         logIn(home, "13800000020", "abc123");
         Activity center = taskCenter(home);
         assertEquals("我的鱼币5", text(center, R.id.tv_fish_coin));
-        tap(day(center, 2));
-        tap(day(center, 4));
+        tapAtOnce(day(center, 2));
+        tapAtOnce(day(center, 4));
         AppLauncher.run(500);
         assertEquals("我的鱼币5", text(center, R.id.tv_fish_coin));
         assertEquals("补签", day(center, 2).getText().toString());
         assertEquals("4天", day(center, 4).getText().toString());
 
-        tap(day(center, 3));
+        tapAtOnce(day(center, 3));
         assertTrue(AppLauncher.until(() -> "我的鱼币15".equals(text(center, R.id.tv_fish_coin)), 3000));
         assertEquals("+10金币", toast());
         assertEquals("已累计签到2天", text(center, R.id.tv_sign_days));
@@ -308,7 +314,8 @@ public class CoinJobsTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void tap(View view) throws Exception {
+    /** Taps at once, with no wait before. */
+    private static void tapAtOnce(View view) throws Exception {
         view.performClick();
         AppLauncher.run(300);
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +154,10 @@ public class MatchJobsTest extends AppTest {
         assertEquals("1 - 0", text(row(page(home, MatchParentFragment.class), "金城队"), R.id.tv_score));
     }
 
-    /** Job 38: "more" on my teams ticks those followed; one more is saved, then made the favourite. */
+    /**
+     * Job 38: "more" on my teams ticks those followed and shows the chosen teams' logos; one more
+     * is saved, which the centre tab lists, then made the favourite.
+     */
     @Test
     public void choosesTeamsAndAFavourite() throws Exception {
         Activity mine = myTeams();
@@ -162,9 +166,15 @@ public class MatchJobsTest extends AppTest {
         AdapterView<?> grid = select.findViewById(R.id.gv_right);
         assertTrue(row(grid, "红星队").findViewById(R.id.iv_select_tag).isShown());
         click(grid, "蓝港队");
+        RecyclerView chosen = select.findViewById(R.id.recycle_has_attention);
+        assertEquals(3, chosen.getAdapter().getItemCount());
+        assertEquals(3, chosen.getChildCount());
         select.findViewById(R.id.tv_title_right).performClick();
         AppLauncher.run(800);
         assertEquals("关注球队成功", toast());
+        // the centre tab lists the team added, though the picker closed as the list was asked for
+        View more = fragment((FragmentActivity) AppLauncher.stack.getLast().get(), MoreFragment.class);
+        assertEquals(3, ((RecyclerView) more.findViewById(R.id.top_recycle_view)).getAdapter().getItemCount());
         Activity love = open(select);
         click(love.findViewById(R.id.gv_team), "蓝港队");
         love.findViewById(R.id.toolbar_finish).performClick();

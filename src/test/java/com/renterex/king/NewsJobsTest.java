@@ -15,6 +15,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -60,6 +62,21 @@ public class NewsJobsTest extends AppTest {
         newsTab(home);
         AppLauncher.run(700);
         assertNotNull(AppLauncher.shown(row(list, 3), "金城队与绿林队终场1比1握手言和"));
+
+        // a finger drags the feed down from its top: the header says so, and letting go refreshes
+        BackendServer.startShared().find("news", "news_id", "102").addProperty("title", "金城队逼平绿林队");
+        row(list, 0);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 120; y <= 400; y += 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+            if (y == 160) {
+                assertNotNull(AppLauncher.shown(list, "下拉刷新"));
+            }
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 400, 0));
+        AppLauncher.run(700);
+        assertNotNull(AppLauncher.shown(row(list, 3), "金城队逼平绿林队"));
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppLauncher.run(4000);
@@ -153,6 +170,7 @@ public class NewsJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(row(list, 2), "主场气氛真好。"));
         row(list, 1).findViewById(R.id.ll_coment_time).performClick();
         AppLauncher.run(800);
+        row(list, list.getAdapter().getItemCount() - 1);
         View first = row(list, 2);
         assertNotNull(AppLauncher.shown(first, "这场逆转太精彩了，下半场完全换了一支球队！"));
 

@@ -52,7 +52,7 @@ public class PeopleJobsTest extends AppTest {
     public void followsAFanBack() throws Exception {
         Activity home = AppLauncher.start();
         logIn(home, "13800000001", "abc123");
-        home.findViewById(R.id.ll_fans).performClick();
+        visible(home, R.id.ll_fans).performClick();
         Activity fans = open(home);
         AppLauncher.run(1000);
         assertNotNull(AppLauncher.shown(fans.getWindow().getDecorView(), "红星老球迷"));
@@ -68,7 +68,7 @@ public class PeopleJobsTest extends AppTest {
         profile.finish();
         fans.finish();
         AppLauncher.run(500);
-        home.findViewById(R.id.ll_follow).performClick();
+        visible(home, R.id.ll_follow).performClick();
         Activity follows = open(home);
         AppLauncher.run(1000);
         assertNotNull(AppLauncher.shown(follows.getWindow().getDecorView(), "红星老球迷"));

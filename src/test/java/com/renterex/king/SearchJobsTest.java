@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +25,8 @@ import android.widget.TextView;
 
 import com.renterex.king.mvp.ui.activity.HomeActivity;
 import com.renterex.king.mvp.ui.activity.LoginActivity;
+import com.renterex.king.mvp.ui.activity.OctopusCenterActivity;
+import com.renterex.king.mvp.ui.activity.ShowWebActivity;
 import com.renterex.king.mvp.ui.fragment.HomeOctopusFragment;
 import com.renterex.king.mvp.ui.fragment.HomeParentFragment;
 import com.renterex.king.mvp.ui.fragment.MyProductionDataFragment;
@@ -31,6 +35,7 @@ import com.renterex.king.mvp.ui.fragment.OctopusPersonalFragment;
 import com.renterex.king.mvp.ui.fragment.OctopusRankingDayFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -126,13 +131,13 @@ public class SearchJobsTest extends AppTest {
         HomeActivity home = (HomeActivity) AppLauncher.start();
         logIn(home, "13800000001", "abc123");
         View channel = mediaChannel(home);
-        tap(AppLauncher.shown(channel, "足球周刊官方"));
+        tapRow(AppLauncher.shown(channel, "足球周刊官方"));
         View account = open(home).getWindow().getDecorView();
         assertNotNull(waitFor(account, "足球周刊官方媒体号"));
         assertNotNull(waitFor(account, "足球周刊：本周最佳阵容出炉"));
 
         ((RecyclerView) channel.findViewById(R.id.recycle_view)).scrollToPosition(2);
-        tap(waitFor(channel, "红星观察：新赛季红星队阵容深度解析"));
+        tapRow(waitFor(channel, "红星观察：新赛季红星队阵容深度解析"));
         assertNotNull(waitFor(open(home).getWindow().getDecorView(), "红星观察"));
     }
 
@@ -148,13 +153,13 @@ public class SearchJobsTest extends AppTest {
         Activity followed = open(home);
         View list = followed.getWindow().getDecorView();
         View row = (View) waitFor(list, "足球周刊官方").getParent().getParent();
-        tap(AppLauncher.shown(row, "已关注"));
+        tapRow(AppLauncher.shown(row, "已关注"));
         assertEquals("取消关注", toast());
-        tap(AppLauncher.shown(row, "足球周刊官方"));
+        tapRow(AppLauncher.shown(row, "足球周刊官方"));
         Activity account = open(followed);
         TextView follow = account.findViewById(R.id.tv_follow);
         assertTrue(AppLauncher.until(() -> "+关注".contentEquals(follow.getText()), 3000));
-        tap(follow);
+        tapRow(follow);
         assertEquals("关注成功", toast());
         assertEquals("已关注", follow.getText().toString());
 
@@ -170,10 +175,10 @@ public class SearchJobsTest extends AppTest {
         Activity search = open(home);
         View root = search.getWindow().getDecorView();
         assertNotNull(waitFor(root, "足球周刊官方"));
-        tap(AppLauncher.shown(root, "西甲"));
+        tapRow(AppLauncher.shown(root, "西甲"));
         assertEquals("西甲", ((EditText) search.findViewById(R.id.et_content)).getText().toString());
         View results = search.findViewById(R.id.recycle_view);
-        tap(waitFor(results, "西甲速递"));
+        tapRow(waitFor(results, "西甲速递"));
         View account = open(search).getWindow().getDecorView();
         assertNotNull(waitFor(account, "西甲速递：海湾队连胜势头能否延续"));
         assertNotNull(AppLauncher.shown(account, "每日西甲新闻速递"));
@@ -199,14 +204,16 @@ public class SearchJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown((View) waitFor(day, "1").getParent(), "足球周刊官方"));
         assertNotNull(AppLauncher.shown((View) AppLauncher.shown(day, "2").getParent(), "红星观察"));
         assertNull(AppLauncher.shown(day, "中超观察官方"));
-        tap(AppLauncher.shown(rankings.getWindow().getDecorView(), "周榜"));
+        tapRow(AppLauncher.shown(rankings.getWindow().getDecorView(), "周榜"));
         View week = rankings.getSupportFragmentManager().getFragments().get(1).getView();
         assertNotNull(AppLauncher.shown((View) waitFor(week, "1").getParent(), "中超观察官方"));
+        tapRow(AppLauncher.shown(week, "中超观察官方"));
+        assertEquals(OctopusCenterActivity.class.getName(), shadowOf(rankings).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**
      * Job 30: the application form, filled in with both pictures and the SMS code sent to the
-     * phone, is sent, acknowledged and closed.
+     * phone, is sent, acknowledged and closed; its agreement link opens the agreement.
      */
     @Test
     public void appliesToBecomeAMediaAccount() throws Exception {
@@ -224,6 +231,10 @@ public class SearchJobsTest extends AppTest {
         page.findViewById(R.id.tv_code).performClick();
         assertTrue(AppLauncher.until(() -> "验证码已发送".equals(toast()), 3000));
         type(page, R.id.et_code, AccountRoutes.smsCode("13900001234"));
+        TextView agreement = page.findViewById(R.id.tv_agre);
+        ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class)[0].onClick(agreement);
+        assertEquals(ShowWebActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         page.findViewById(R.id.iv_select).performClick();
         AppLauncher.run(300);
         page.findViewById(R.id.tv_finish).performClick();
@@ -258,7 +269,7 @@ public class SearchJobsTest extends AppTest {
         confirm(R.id.lay_canlcletop);
         assertTrue(AppLauncher.until(() -> !first.findViewById(R.id.tv_settop).isShown(), 3000));
 
-        tap(AppLauncher.shown(works.getWindow().getDecorView(), "数据"));
+        tapRow(AppLauncher.shown(works.getWindow().getDecorView(), "数据"));
         View data = fragment(works, MyProductionDataFragment.class);
         TextView reads = data.findViewById(R.id.tv_read_num);
         // the works' reads (1300 seeded; a read still on its way from an earlier test may add one)
@@ -280,7 +291,7 @@ public class SearchJobsTest extends AppTest {
         AppLauncher.run(300);
         channel.findViewById(R.id.ll_num).performClick();
         Activity official = open(home);
-        tap(waitFor(official.getWindow().getDecorView(), "+关注"));
+        tapRow(waitFor(official.getWindow().getDecorView(), "+关注"));
         assertEquals(LoginActivity.class.getName(), shadowOf(official).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -362,7 +373,7 @@ public class SearchJobsTest extends AppTest {
     }
 
     /** Taps the row (or button) that shows the view. */
-    private static void tap(View shown) throws Exception {
+    private static void tapRow(View shown) throws Exception {
         View row = shown;
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();

@@ -80,18 +80,20 @@ public class SettingJobsTest extends AppTest {
         assertTrue(AppLauncher.until(() -> config("non_disturbance") == 1, 3000));
     }
 
-    /** Job 52: the text size and "no pictures off Wi-Fi" chosen are there when settings open again. */
+    /** Job 52: the text size, "no pictures off Wi-Fi" and "autoplay on Wi-Fi" chosen are there when settings open again. */
     @Test
     public void keepsReadingPreferences() throws Exception {
         Activity home = signedIn();
         Activity settings = openSettings(home);
         tap(settings.findViewById(R.id.rb_textsize_large));
         tap(settings.findViewById(R.id.toggle_setting_no_picture));
+        tap(settings.findViewById(R.id.toggle_setting_wifi));
         settings.findViewById(R.id.iv_back).performClick();
         AppLauncher.run(300);
         settings = openSettings(home);
         assertTrue(((RadioButton) settings.findViewById(R.id.rb_textsize_large)).isChecked());
         assertTrue(((ToggleButton) settings.findViewById(R.id.toggle_setting_no_picture)).isChecked());
+        assertFalse(((ToggleButton) settings.findViewById(R.id.toggle_setting_wifi)).isChecked());
     }
 
     /** Job 53: once "clear cache?" is confirmed, the cache size shows nothing left. */
@@ -162,7 +164,10 @@ public class SettingJobsTest extends AppTest {
                 shadowOf(settings).getNextStartedActivity().getData().toString());
     }
 
-    /** Job 57: feedback of a chosen type is sent and shows, unhandled, in the history. */
+    /**
+     * Job 57: feedback of a chosen type is sent and shows, unhandled, in the history; the next
+     * feedback needs a type chosen again.
+     */
     @Test
     public void sendsFeedbackAndSeesTheHistory() throws Exception {
         Activity home = signedIn();
@@ -175,6 +180,10 @@ public class SettingJobsTest extends AppTest {
         tap(form.findViewById(R.id.tv_submit));
         assertTrue(AppLauncher.until(() -> "反馈成功".equals(toast()), 3000));
         assertEquals("", ((EditText) form.findViewById(R.id.tv_content)).getText().toString());
+        ((EditText) form.findViewById(R.id.tv_content)).setText("比分页面偶尔不刷新");
+        ((EditText) form.findViewById(R.id.et_contact)).setText("13800000001");
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals("请选择反馈类型", toast());
 
         ((ViewGroup) feedback.findViewById(R.id.sd_tablayout)).getChildAt(1).performClick();
         View history = fragment((FragmentActivity) feedback, FeedBackHistoryFragment.class);
@@ -304,12 +313,5 @@ public class SettingJobsTest extends AppTest {
         message.extra.put("type", type);
         message.extra.put(key, id);
         return message;
-    }
-
-    /** Taps after half a second: several screens take no second tap within 500 ms. */
-    private static void tap(View view) throws Exception {
-        AppLauncher.run(550);
-        view.performClick();
-        AppLauncher.run(100);
     }
 }

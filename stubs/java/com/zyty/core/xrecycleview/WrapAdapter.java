@@ -31,7 +31,6 @@ class WrapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.refreshHeader = refreshHeader;
         this.headers = headers;
         this.footer = footer;
-        setHasStableIds(inner.hasStableIds());
         inner.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {

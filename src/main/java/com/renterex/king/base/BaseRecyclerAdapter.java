@@ -84,16 +84,22 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         return mDatas == null ? 0 : mDatas.size();
     }
 
+    /**
+     * A listener set after rows were bound reaches them: the rows bind again.
+     */
     public void setRecyclerItemClickListner(OnRecyclerItemClickListner listner) {
         this.mRecyclerItemClickListner = listner;
+        notifyDataSetChanged();
     }
 
     public void setXRecyclerItemClickListner(OnXRecyclerItemClickListner listner) {
         this.mXRecyclerItemClickListner = listner;
+        notifyDataSetChanged();
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.mOnTabSelectListener = listener;
+        notifyDataSetChanged();
     }
 
     public interface OnRecyclerItemClickListner {

@@ -25,12 +25,12 @@ import io.reactivex.schedulers.Schedulers;
  * One-off ApiService calls for code outside the presenters. Each answer reaches the callback on
  * the main thread; a failed request hands it null.
  * <p>
- * The pending requests of every instance are kept together, so disDispose() on any create()
- * cancels all that have not answered yet. Their callbacks are then not called.
+ * Each instance keeps its own pending requests: disDispose() cancels those it started that have
+ * not answered yet. Their callbacks are then not called.
  */
 public class RequestUtil {
 
-    private static final CompositeDisposable sDisposables = new CompositeDisposable();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static RequestUtil create() {
         return new RequestUtil();
@@ -40,7 +40,7 @@ public class RequestUtil {
      * Cancels the pending requests. Requests made afterwards run normally.
      */
     public void disDispose() {
-        sDisposables.clear();
+        mDisposables.clear();
     }
 
     /**
@@ -178,8 +178,8 @@ public class RequestUtil {
         });
     }
 
-    private static <E extends BaseEntity> void request(Observable<E> observable, BaseDataCallBack callBack) {
-        request(sDisposables, observable, callBack);
+    private <E extends BaseEntity> void request(Observable<E> observable, BaseDataCallBack callBack) {
+        request(mDisposables, observable, callBack);
     }
 
     /**

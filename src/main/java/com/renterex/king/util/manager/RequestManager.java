@@ -27,12 +27,12 @@ import io.reactivex.disposables.CompositeDisposable;
  * the presenters. Each answer reaches the callback on the main thread; a failed request hands it
  * null.
  * <p>
- * The pending requests of every instance are kept together, so disDispose() on any create()
- * cancels all that have not answered yet.
+ * Each instance keeps its own pending requests: disDispose() cancels those it started that have
+ * not answered yet.
  */
 public class RequestManager {
 
-    private static final CompositeDisposable sDisposables = new CompositeDisposable();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static RequestManager create() {
         return new RequestManager();
@@ -42,7 +42,7 @@ public class RequestManager {
      * Cancels the pending requests. Requests made afterwards run normally.
      */
     public void disDispose() {
-        sDisposables.clear();
+        mDisposables.clear();
     }
 
     public void getAllComment(String newsId, String page, String sort, BaseDataCallBack<AllComentEntity> callBack) {
@@ -115,7 +115,7 @@ public class RequestManager {
         request(ApiProxy.getApiService().teamRankMore(competitionId, seasonId, rankType), callBack);
     }
 
-    private static <E extends BaseEntity> void request(Observable<E> observable, BaseDataCallBack callBack) {
-        RequestUtil.request(sDisposables, observable, callBack);
+    private <E extends BaseEntity> void request(Observable<E> observable, BaseDataCallBack callBack) {
+        RequestUtil.request(mDisposables, observable, callBack);
     }
 }

@@ -141,7 +141,7 @@ public class MergeAccountActivity extends BaseManagerActivity<MergeAccountPresen
     }
 
 
-    @OnClick({R.id.tv_merge_login,R.id.tv_change_phone})
+    @OnClick({R.id.tv_merge_login,R.id.tv_change_phone,R.id.toolbar_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.toolbar_back:

@@ -19,6 +19,8 @@ public class MergeAccountActivity_ViewBinding implements Unbinder {
 
   private View viewTvMergeLogin;
 
+  private View viewToolbarBack;
+
   @UiThread
   public MergeAccountActivity_ViewBinding(MergeAccountActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -49,7 +51,15 @@ public class MergeAccountActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.toolbarBack = Utils.findRequiredViewAsType(source, R.id.toolbar_back, "field 'toolbarBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'toolbarBack' and method 'onViewClicked'");
+    target.toolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'toolbarBack'", ImageView.class);
+    viewToolbarBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     target.toolbarFinish = Utils.findRequiredViewAsType(source, R.id.toolbar_finish, "field 'toolbarFinish'", TextView.class);
   }
@@ -73,5 +83,7 @@ public class MergeAccountActivity_ViewBinding implements Unbinder {
     viewTvChangePhone = null;
     viewTvMergeLogin.setOnClickListener(null);
     viewTvMergeLogin = null;
+    viewToolbarBack.setOnClickListener(null);
+    viewToolbarBack = null;
   }
 }

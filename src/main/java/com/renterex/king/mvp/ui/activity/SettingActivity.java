@@ -299,6 +299,9 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
                     Preferences.setShowImg(false);
                 }
                 break;
+            case R.id.toggle_setting_wifi:
+                Preferences.setSettingWifiAutoPlay(b ? 1 : 0);
+                break;
             default:
                 break;
         }
