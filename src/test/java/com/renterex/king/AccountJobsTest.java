@@ -165,6 +165,7 @@ public class AccountJobsTest extends AppTest {
         Activity home = AppLauncher.start();
         logIn(home, "13800000001", "abc123");
         assertTrue(((TextView) home.findViewById(R.id.tv_days)).getText().toString().contains("13"));
+        assertTrue(home.findViewById(R.id.ll_praise).isShown());
         tap(home.findViewById(R.id.ll_praise));
         TextView praised = ShadowDialog.getLatestDialog().findViewById(R.id.tv_praise_num);
         assertEquals(((TextView) home.findViewById(R.id.tv_praise)).getText().toString(), praised.getText().toString());

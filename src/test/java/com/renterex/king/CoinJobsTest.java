@@ -134,12 +134,7 @@ public class CoinJobsTest extends AppTest {
      */
     @Test
     public void exchangesCoinsForGoods() throws Exception {
-        Activity home = AppLauncher.start();
-        logIn(home, "13800000001", "abc123");
-        Activity coins = myCoins(taskCenter(home));
-        coins.findViewById(R.id.tv_mall).performClick();
-        Activity mall = open(coins);
-        AppLauncher.run(500);
+        Activity mall = mall();
         assertEquals("鱼币 120", text(mall, R.id.tv_fish_coin));
         tappable(AppLauncher.shown(mall.findViewById(R.id.recycler_view), "红星队主场围巾")).performClick();
         Activity details = open(mall);
@@ -235,12 +230,7 @@ public class CoinJobsTest extends AppTest {
      */
     @Test
     public void notEnoughCoinsLeadsToBuyingCoins() throws Exception {
-        Activity home = AppLauncher.start();
-        logIn(home, "13800000001", "abc123");
-        Activity coins = myCoins(taskCenter(home));
-        coins.findViewById(R.id.tv_mall).performClick();
-        Activity mall = open(coins);
-        AppLauncher.run(500);
+        Activity mall = mall();
         ((RecyclerView) mall.findViewById(R.id.recycler_view)).scrollToPosition(1);
         AppLauncher.run(300);
         tappable(AppLauncher.shown(mall.findViewById(R.id.recycler_view), "球星签名足球")).performClick();
@@ -285,6 +275,17 @@ public class CoinJobsTest extends AppTest {
         Activity center = open(home);
         AppLauncher.run(500);
         return center;
+    }
+
+    /** Logs in and opens the coin mall from the task centre's "my coins". */
+    private static Activity mall() throws Exception {
+        Activity home = AppLauncher.start();
+        logIn(home, "13800000001", "abc123");
+        Activity coins = myCoins(taskCenter(home));
+        coins.findViewById(R.id.tv_mall).performClick();
+        Activity mall = open(coins);
+        AppLauncher.run(500);
+        return mall;
     }
 
     private static Activity myCoins(Activity center) throws Exception {

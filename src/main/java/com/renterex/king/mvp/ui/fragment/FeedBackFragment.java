@@ -186,8 +186,8 @@ public class FeedBackFragment extends BaseManagerFragment<FeedBackFgPresenter> i
 
     @Override
     public void feedBackOk() {
-        // Clears the grid selection with -1, the chosen type and both fields. The entity is reset
-        // to null, so the next onLoadEnd goes through the no-data branch again.
+        // Clears the grid selection with -1 and empties both fields. The entity is reset to null,
+        // so the next onLoadEnd goes through the no-data branch again.
         feedBackTypeAdapter.setSelectIndex(-1);
         mListBean = null;
         fFeedBackTypeEntity = null;
