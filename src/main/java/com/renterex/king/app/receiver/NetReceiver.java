@@ -20,7 +20,7 @@ public class NetReceiver extends BroadcastReceiver {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo isWifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo is3G = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (!flag&&!isWifi.isConnected()&&is3G.isConnected()){
+        if (!flag&&!isWifi.isConnected()&&is3G!=null&&is3G.isConnected()){
 
         }
         // Cleared after every call, so only later broadcasts can meet the wifi-down, mobile-up
