@@ -22,7 +22,7 @@ import java.util.TimerTask;
 public class ClockService extends BaseService {
     private Timer timer;
     //预约过的比赛列表保存于sharepreference
-    private ArrayList<MatchListEntity.MatchListBean> matchsBeanArrayList;
+    private volatile ArrayList<MatchListEntity.MatchListBean> matchsBeanArrayList = new ArrayList<>();
     private ArrayList<MatchListEntity.MatchListBean> notifylist;
     @Override
     public void init() {
@@ -38,15 +38,16 @@ public class ClockService extends BaseService {
 
                 //需要提醒的时时间列表
                 notifylist = new ArrayList<>();
-                for (int i = 0;i < matchsBeanArrayList.size();i ++){
+                ArrayList<MatchListEntity.MatchListBean> beans = matchsBeanArrayList;
+                for (int i = 0;i < beans.size();i ++){
                     long noTime=System.currentTimeMillis();
                     // match_time is in seconds. The 1000L keeps the product in long, e.g.
                     // 1500000000 becomes 1500000000000 ms.
-                    long matchTime=matchsBeanArrayList.get(i).getMatch_time()*1000L;
+                    long matchTime=beans.get(i).getMatch_time()*1000L;
                     // True when the start time lies strictly within the last 5 minutes (300000
                     // ms): a 120000 ms gap counts, but 0 and 300000 do not.
                     if (noTime-matchTime>0&&noTime-matchTime<1000*60*5){//能够提醒的
-                        notifylist.add(matchsBeanArrayList.get(i));
+                        notifylist.add(beans.get(i));
                     }
                 }
                 // Only acts while the reminder dialog is not already showing.
@@ -59,8 +60,9 @@ public class ClockService extends BaseService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Reloaded from preferences and re-sorted on every start command.
-        matchsBeanArrayList = getLocalMatchBeans();
-        Collections.sort(matchsBeanArrayList, new myCompararor());
+        ArrayList<MatchListEntity.MatchListBean> beans = getLocalMatchBeans();
+        Collections.sort(beans, new myCompararor());
+        matchsBeanArrayList = beans;
         return super.onStartCommand(intent, flags, startId);
     }
     /**
@@ -72,7 +74,7 @@ public class ClockService extends BaseService {
         String appointment = Preferences.getAppointment();
         if (!StringUtil.isEmpty(appointment)) {
             Gson gson = new Gson();
-            appointmentEntities = gson.fromJson(appointment, new TypeToken<List<MatchListEntity>>() {}.getType());
+            appointmentEntities = gson.fromJson(appointment, new TypeToken<List<MatchListEntity.MatchListBean>>() {}.getType());
         }
         return appointmentEntities;
     }
@@ -90,10 +92,12 @@ public class ClockService extends BaseService {
     class myCompararor implements Comparator {
         @Override
         public int compare(Object o, Object t1) {
-            MatchListEntity p1 = (MatchListEntity)o;
-            MatchListEntity p2 = (MatchListEntity)t1;
-            // Orders by current_date, read as a number.
-            return StringUtil.parseLong(p1.getCurrent_date()) >StringUtil.parseLong(p2.getCurrent_date())?0:1;
+            MatchListEntity.MatchListBean p1 = (MatchListEntity.MatchListBean)o;
+            MatchListEntity.MatchListBean p2 = (MatchListEntity.MatchListBean)t1;
+            // Orders by match_time, earliest first.
+            long m1 = p1.getMatch_time();
+            long m2 = p2.getMatch_time();
+            return m1 < m2 ? -1 : (m1 == m2 ? 0 : 1);
         }
     }
 }
