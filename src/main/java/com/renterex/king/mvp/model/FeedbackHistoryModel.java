@@ -36,6 +36,6 @@ public class FeedbackHistoryModel extends BaseModel implements FeedBackHistoryFg
 
     @Override
     public Observable<BaseEntity<FeedBackHistoryEntity>> getFeedHistory(String page) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFeedbackHistory("");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFeedbackHistory(page);
     }
 }

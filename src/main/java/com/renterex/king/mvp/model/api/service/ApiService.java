@@ -634,7 +634,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/user/getFeedbackList")
-    Observable<BaseEntity<FeedBackHistoryEntity>> getFeedbackHistory(@Field("s") String s);
+    Observable<BaseEntity<FeedBackHistoryEntity>> getFeedbackHistory(@Field("page") String page);
 
     @FormUrlEncoded
     @POST("v2/user/cancelNewsHitLike")
