@@ -206,7 +206,7 @@ public class FavoriteRecordEntity implements Serializable {
      * One row of the ranking table. Its rank and goal belong to that row and are separate from the
      * same-named totals in the outer class.
      */
-    public static class TeamRankBean {
+    public static class TeamRankBean implements Serializable {
 
         private String season_id;
         private String rank;
@@ -344,7 +344,7 @@ public class FavoriteRecordEntity implements Serializable {
      * One entry in key_player. key_num is a String, so sorting by it needs numeric parsing,
      * because as text "10" sorts before "9".
      */
-    public static class KeyPlayerBean {
+    public static class KeyPlayerBean implements Serializable {
 
         private String play_id;
         private String key_num;
