@@ -23,7 +23,7 @@ public class SplashAdEntity implements Serializable {
     /**
      * One ad. The link, its type and the cover picture are kept exactly as received.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String ad_news_type;
         private String ad_link_type;
