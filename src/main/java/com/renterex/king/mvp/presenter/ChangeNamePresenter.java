@@ -87,10 +87,10 @@ public class ChangeNamePresenter extends BasePresenter<ChangeNameContract.Model,
 
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                         if (mRootView!=null)
                         {
                             mRootView.hideLoading();
-                            mRootView.onChangeNameSuccess();
                         }
                     }
                 });
