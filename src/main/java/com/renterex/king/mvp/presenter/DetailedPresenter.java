@@ -62,12 +62,12 @@ public class DetailedPresenter extends BasePresenter<DetailedContract.Model, Det
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<DetailedEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<DetailedEntity> detailedEntity) {
-                        // getData() is read before the view and code checks, and data.getBill() is
-                        // dereferenced whenever the code is 0.
+                        // getData() is read before the view and code checks; a missing data object
+                        // with code 0 is treated as an empty page.
                         DetailedEntity data = detailedEntity.getData();
                         if (mRootView != null) {
                             if (detailedEntity.getCode() == 0) {
-                                List<DetailedEntity.BillBean> bill = data.getBill();
+                                List<DetailedEntity.BillBean> bill = data == null ? null : data.getBill();
                                 // A null or empty bill list counts as "no more", so loadFinish
                                 // gets true and the state is 2. Otherwise the state is 3.
                                 if (bill == null || bill.size() == 0) {
@@ -77,9 +77,11 @@ public class DetailedPresenter extends BasePresenter<DetailedContract.Model, Det
                                     mRootView.loadFinish(type, false);
                                     mRootView.loadState(3);
                                 }
-                                // getSuccess runs for empty and non-empty pages alike, after the
-                                // load state is set.
-                                mRootView.getSuccess(data, type);
+                                // getSuccess runs for empty and non-empty pages alike when a data
+                                // object is present, after the load state is set.
+                                if (data != null) {
+                                    mRootView.getSuccess(data, type);
+                                }
                             } else {
                                 // A non-zero code ends with state 0 and no data. A transport error
                                 // ends with state 1.
