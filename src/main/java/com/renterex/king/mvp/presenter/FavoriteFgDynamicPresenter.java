@@ -71,8 +71,10 @@ public class FavoriteFgDynamicPresenter extends BasePresenter<FavoriteFgDynamicC
                                 // every other path passes false.
                                 if (entity.getData() == null || entity.getData().getNews() == null || entity.getData().getNews().size() == 0) {
                                     if (loadType == 2) {
+                                        mRootView.onLoadEnd(4);
                                         mRootView.onRefreshComplete(true);
                                     } else {
+                                        mRootView.onLoadEnd(2);
                                         mRootView.onRefreshComplete(false);
                                     }
                                 } else {
