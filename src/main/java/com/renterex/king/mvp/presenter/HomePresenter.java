@@ -61,7 +61,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     /**
      * Static, so the flag is shared by every HomePresenter and outlives a destroyed instance.
      */
-    private static boolean isExit;
+    private static volatile boolean isExit;
 
     @Inject
     public HomePresenter(HomeContract.Model model, HomeContract.View rootView) {
