@@ -73,7 +73,7 @@ public class HomeVideoFrgmPresenter extends BasePresenter<HomeVideoFrgmContract.
                             // empty newsinfo and 3 is items present. loadFinish gets true only
                             // when empty.
                             if(baseEntity.getCode()==0){
-                                List<VideoEntity> newsinfo= data.getNewsinfo();
+                                List<VideoEntity> newsinfo= data==null?null:data.getNewsinfo();
                                 if(newsinfo==null||newsinfo.size()==0){
                                     mRootView.loadFinish(type,true);
                                     mRootView.loadState(2);
@@ -81,7 +81,9 @@ public class HomeVideoFrgmPresenter extends BasePresenter<HomeVideoFrgmContract.
                                     mRootView.loadFinish(type,false);
                                     mRootView.loadState(3);
                                 }
-                                mRootView.getListSuccess(data,type);
+                                if(data!=null){
+                                    mRootView.getListSuccess(data,type);
+                                }
                             }else{
                                 mRootView.loadFinish(type,false);
                                 mRootView.loadState(0);
