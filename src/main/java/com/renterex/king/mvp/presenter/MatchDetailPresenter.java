@@ -120,6 +120,7 @@ public class MatchDetailPresenter extends BasePresenter<MatchDetailContract.Mode
 
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
 
                 });
