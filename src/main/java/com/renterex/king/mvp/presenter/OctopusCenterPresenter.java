@@ -84,6 +84,8 @@ public class OctopusCenterPresenter extends BasePresenter<OctopusCenterContract.
                     public void getData(BaseEntity entity) {
                         // The button and the view state change only after the server answers with
                         // code 0. A null entity or any other code leaves both as they were.
+                        if (mRootView == null || mApplication == null)
+                            return;
                         if (entity != null && entity.getCode() == 0) {
                             // Report the new state to the view, so the next tap sends the opposite
                             // request.
@@ -100,6 +102,8 @@ public class OctopusCenterPresenter extends BasePresenter<OctopusCenterContract.
                 RequestUtil.create().getAttentionCancel(mediaId, new BaseDataCallBack() {
                     @Override
                     public void getData(BaseEntity entity) {
+                        if (mRootView == null || mApplication == null)
+                            return;
                         if (entity != null && entity.getCode() == 0) {
                             mRootView.isFollowState("0");
                             ToastUtil.create().showToast("取消关注");
@@ -144,7 +148,7 @@ public class OctopusCenterPresenter extends BasePresenter<OctopusCenterContract.
                 // The response arrives later on the main thread, so the view is checked before
                 // use.
                 if (mRootView != null) {
-                    if (baseEntity.getCode() == 0) {
+                    if (baseEntity.getCode() == 0 && data != null) {
                         List<VideoEntity> newsinfo = data.getLastArticle();
                         // A null or empty list gives loadFinish(type, true) and loadState 2. A
                         // non-empty list gives false and 3.
@@ -158,7 +162,8 @@ public class OctopusCenterPresenter extends BasePresenter<OctopusCenterContract.
                         // Called for empty pages too, always after loadFinish.
                         mRootView.getListSuccess(data, type);
                     } else {
-                        // A non-zero code gives loadState 0, and getListSuccess is not called.
+                        // A non-zero code or a missing body gives loadState 0, and getListSuccess is
+                        // not called.
                         mRootView.loadFinish(type, false);
                         mRootView.loadState(0);
                     }
