@@ -89,14 +89,17 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.create().showToast("支付失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.create().showToast("支付失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         Logger.e("creatPayOrder onError t = " + t.toString());
+                        super.onError(t);
                     }
                 });
     }
