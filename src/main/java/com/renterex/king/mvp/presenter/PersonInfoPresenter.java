@@ -177,9 +177,11 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoContract.Model,
                             mRootView.hideLoading();
                         }
                         int code = baseEntity.getCode();
-                        // imagePath is updated from the response before the view is told. The view
-                        // gets the raw code and message and decides success itself.
-                        imagePath = baseEntity.getData().getUrl();
+                        // imagePath is updated from the response, when it carries data, before the
+                        // view is told. The view gets the raw code and message and decides success itself.
+                        if (baseEntity.getData() != null) {
+                            imagePath = baseEntity.getData().getUrl();
+                        }
                         String message = baseEntity.getMessage();
                         if (mRootView != null) {
                             mRootView.onSetPortrait(code, message);
