@@ -105,7 +105,7 @@ public class SelectAttentionPresenter extends BasePresenter<SelectAttentionContr
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<TeamEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<TeamEntity> baseEntity) {
-                        if (baseEntity.getCode() == 0) {
+                        if (baseEntity.getCode() == 0 && baseEntity.getData() != null) {
                             mRootView.getTeamList(baseEntity.getData().getTeams());
                         }
                     }
