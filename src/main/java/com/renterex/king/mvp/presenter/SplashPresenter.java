@@ -154,9 +154,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                                             String suffix = null;
                                             // The suffix is everything from the last dot. For
                                             // example, ".../cover.png" gives ".png", and with no
-                                            // dot the name gets no suffix.
+                                            // dot in the file name the name gets no suffix.
                                             int index = adPicUrl.lastIndexOf(".");
-                                            if (index != -1) {
+                                            if (index != -1 && index > adPicUrl.lastIndexOf("/")) {
                                                 suffix = adPicUrl.substring(index);
                                             }
                                             // The cache name is StringUtil.md5 of the whole URL
@@ -176,8 +176,12 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                                                     mRootView.startDownload(adPicUrl);
                                                 }
                                             }
+                                        } else if (mRootView != null) {
+                                            mRootView.startSkipAd();
                                         }
 
+                                    } else if (mRootView != null) {
+                                        mRootView.startSkipAd();
                                     }
                                 } else {
                                     // A null response, a non-zero code, or missing data or list
