@@ -153,10 +153,8 @@ public class ChannelChangeActivity extends BaseManagerActivity implements Channe
                         if (!"1".equals(homeTypeEntity.getIs_add())) {
                             topEntityList.add(homeTypeEntity);
                             if (!"1".equals(homeTypeEntity.getIs_move())) {
-                                // i counts over the whole parsed list. It matches the position in
-                                // the first group only while every is_add "1" entry comes after
-                                // the others.
-                                channelView.setFixedChannel(i);
+                                // The index is the entry's position within the first group.
+                                channelView.setFixedChannel(topEntityList.size() - 1);
                             }
                         } else {
                             editEntityList.add(homeTypeEntity);
