@@ -172,7 +172,7 @@ public class DetailedActivity extends BaseManagerActivity<DetailedPresenter> imp
                 // A date already seen on an earlier page does not start another header. Dates are
                 // compared as formatted by getSpecificDate.
                 if (!keys.containsValue(time)) {
-                    if (keyIndex - 2 > 0) mDetailedDatas.get(keyIndex - 2).setLine(true);
+                    if (keyIndex - 2 >= 0) mDetailedDatas.get(keyIndex - 2).setLine(true);
                     keys.put(keyIndex, time);
                 }
             }
