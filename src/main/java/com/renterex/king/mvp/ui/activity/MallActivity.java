@@ -98,7 +98,7 @@ public class MallActivity extends BaseManagerActivity {
         mRecyclerView.setAdapter(mExchangeListAdapter);
 
         // The two requests run in parallel with no fixed order. If goods arrive first, the adapter
-        // gets the balance passed in by the caller, not the refreshed one.
+        // shows the balance passed in by the caller until the refreshed one arrives.
         getFishDatas();
         getMallDatas();
     }
@@ -156,6 +156,7 @@ public class MallActivity extends BaseManagerActivity {
                         if (code == 0 && data != null) {
                             fish_remain = data.getFish_remain();
                             mTvFishCoin.setText("鱼币 " + data.getFish_remain());
+                            mExchangeListAdapter.setData(mExchangeDatas, fish_remain);
                         }
                     }
 
