@@ -163,7 +163,7 @@ public class MallDetailsActivity extends BaseManagerActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.create().showToast("网络异常，请重试");
                     }
                 });
     }
@@ -195,7 +195,7 @@ public class MallDetailsActivity extends BaseManagerActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.create().showToast("网络异常，请稍后查看兑换结果");
                     }
                 });
     }
