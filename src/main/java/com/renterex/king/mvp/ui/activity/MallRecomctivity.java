@@ -135,7 +135,11 @@ public class MallRecomctivity extends BaseManagerActivity implements XRecyclerVi
                 .subscribe(new BaseObserver<BaseEntity<ExchangeEntity>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Only the latest request's Disposable is kept, and onDestroy disposes it.
+                        // An earlier request still running is disposed, so only the latest
+                        // request's Disposable is kept, and onDestroy disposes it.
+                        if (mMallDisposable != null) {
+                            mMallDisposable.dispose();
+                        }
                         mMallDisposable = disposable;
                     }
 
