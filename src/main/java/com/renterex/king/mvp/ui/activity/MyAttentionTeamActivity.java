@@ -283,6 +283,12 @@ public class MyAttentionTeamActivity extends BaseManagerActivity {
         ViewUtil.create().dismiss();
     }
 
+    @Override
+    protected void onDestroy() {
+        if(apiDisposable!=null&&!apiDisposable.isDisposed())apiDisposable.dispose();
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MyAttentionTeamFinishEvent(MyAttentionTeamFinishEvent event){//重新打开本页面时关闭旧页面
         finish();
