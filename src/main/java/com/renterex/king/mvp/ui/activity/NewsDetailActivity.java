@@ -556,7 +556,7 @@ public class NewsDetailActivity extends BaseManagerActivity<NewsDetailPresenter>
         webView.loadUrl("javascript:getContent('" + escapeJsString(String.valueOf(dataBean.getContent())) + "','" + (Preferences.getSettingTextSize() == 1 ? "small" : (Preferences.getSettingTextSize() == 2 ? "medium" : "large")) + "')");
         webFrame.setVisibility(View.VISIBLE);
         main_lay.setVisibility(View.VISIBLE);
-        tvTitleright.setVisibility(View.VISIBLE);
+        tvTitleright.setVisibility(dataComment_num==0?View.GONE:View.VISIBLE);
         ViewUtil.create().setView(flState);
     }
 
