@@ -213,7 +213,7 @@ public class OctopusCenterActivity extends BaseManagerActivity<OctopusCenterPres
                 // Ignored until media info has loaded at least once, so the share text never
                 // carries a null name.
                 if (isLoadfinish) {
-                    ShareUtil.showShareDialog(this, 1, "推荐章鱼号【" + mAccountName + "】", mIntroduce, WebUrlConstant.WEB_USERSHARE_URL + mMediaId, mHeadImage);
+                    ShareUtil.showShareDialog(this, 1, "推荐章鱼号【" + mAccountName + "】", mIntroduce, WebUrlConstant.WEB_USERSHARE_URL + (!TextUtils.isEmpty(mMediaId) ? mMediaId : mId), mHeadImage);
                 }
                 break;
             case R.id.tv_follow:
