@@ -191,6 +191,11 @@ public class OctopusFollowActivity extends BaseManagerActivity implements XRecyc
                         }
                     } else {
                         loadFinish(loadType, true);
+                        if (loadType) {
+                            mPage = 1;
+                            mDatas = new ArrayList<>();
+                            mOctopusFollowAdapter.setData(mDatas);
+                        }
                         // An empty page on refresh shows the empty view. On load-more the end line
                         // is shown above.
                         loadState(2);
