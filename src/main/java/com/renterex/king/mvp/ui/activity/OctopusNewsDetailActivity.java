@@ -422,7 +422,8 @@ public class OctopusNewsDetailActivity extends BaseManagerActivity<OctopusNewsDe
                 TextUtil.setText(tvOctopusTitle, mMediaInfoBean.getIntroduce());
             }
             newsDetilAboutNewsAdapter.setData(dataBean.getLastArticle());
-            setFollowState();
+            if (mMediaInfoBean != null)
+                setFollowState();
 
         }
         // The article detail is only requested after the media info, so tvAuther in onDataSuccess
@@ -505,7 +506,8 @@ public class OctopusNewsDetailActivity extends BaseManagerActivity<OctopusNewsDe
                 // The first cover image is used when there is one, otherwise an empty string.
                 shareBitmapUtil.initSharNewsView(shareUrl, (cover_pic != null && cover_pic.size() > 0) ? cover_pic.get(0) : "", dataBean.getTitle(), dataBean.getDescription());
                 TextUtil.setText(tvTitle, dataBean.getTitle());
-                TextUtil.setText(tvAuther, mMediaInfoBean.getAccount_name());
+                if (mMediaInfoBean != null)
+                    TextUtil.setText(tvAuther, mMediaInfoBean.getAccount_name());
                 TextUtil.setText(tvAddTime, DateUtil.unixToMDHM(dataBean.getAdd_time()));
                 TextUtil.setText(tvGoodNum, "" + StringUtil.changeTenThousand(dataBean.getHit_like()));
                 TextUtil.setText(tvBadNum, "" + dataBean.getDislike_num());
@@ -770,7 +772,7 @@ public class OctopusNewsDetailActivity extends BaseManagerActivity<OctopusNewsDe
 
                 } else if (TextUtils.equals("2", comentSuccessEvent.getCommentType())) {
                     boolean finded = false;
-                    if (newsDetilAboutNewsAdapter.getInfos() != null) {
+                    if (newsDetilCommentAdapter.getInfos() != null) {
                         for (int i = 0; i < newsDetilCommentAdapter.getInfos().size(); i++) {
                             NormalCommentEntity normalCommentEntity = newsDetilCommentAdapter.getInfos().get(i);
                             if (normalCommentEntity != null && TextUtils.equals(eventEntity.getComment_id(), normalCommentEntity.getId())) {
@@ -784,7 +786,7 @@ public class OctopusNewsDetailActivity extends BaseManagerActivity<OctopusNewsDe
                     }
                 } else if (TextUtils.equals("3", comentSuccessEvent.getCommentType())) {
                     boolean finded = false;
-                    if (newsDetilAboutNewsAdapter.getInfos() != null) {
+                    if (newsDetilCommentAdapter.getInfos() != null) {
                         for (int i = 0; i < newsDetilCommentAdapter.getInfos().size(); i++) {
                             NormalCommentEntity normalCommentEntity = newsDetilCommentAdapter.getInfos().get(i);
                             if (normalCommentEntity != null && TextUtils.equals(eventEntity.getComment_id(), normalCommentEntity.getId())) {
