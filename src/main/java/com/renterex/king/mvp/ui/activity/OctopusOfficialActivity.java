@@ -170,6 +170,7 @@ public class OctopusOfficialActivity extends BaseManagerActivity implements XRec
                 .subscribe(new BaseObserver<BaseEntity<OctopusListEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        CloseUtil.unDisposable(mDisposable);
                         mDisposable = d;
                     }
 
