@@ -120,7 +120,7 @@ public class RegisterActivity extends BaseManagerActivity<RegisterPresenter> imp
                 ivDelete.setVisibility(TextUtils.isEmpty(charSequence) ? View.GONE : View.VISIBLE);
                 // The get-code button is enabled only at exactly 11 characters. Any other length,
                 // including while a countdown runs, leaves it disabled.
-                if (etNumber.getText().toString().length() == 11) {
+                if (etNumber.getText().toString().length() == 11 && timer == null) {
                     tvGetCode.setEnabled(true);
                 } else {
                     tvGetCode.setEnabled(false);
