@@ -104,6 +104,8 @@ public class SearchActivity extends BaseManagerActivity<SearchPresenter> impleme
 
     private String mSearchHintContent;//其他提示搜索词
 
+    private String mLastSearch = "";//最近一次执行搜索的词，加载更多时使用
+
     /**
      * When closePage is true, context must be an Activity, or the cast throws.
      */
@@ -260,7 +262,8 @@ public class SearchActivity extends BaseManagerActivity<SearchPresenter> impleme
                     SQLiteManager.saveHistory(getContent());
                     if (mPresenter != null) {
                         mPresenter.getHistory();
-                        mPresenter.getSearchList(getContent(), 1, true);
+                        mLastSearch = getContent();
+                        mPresenter.getSearchList(mLastSearch, 1, true);
                     }
                 }
                 break;
@@ -279,6 +282,7 @@ public class SearchActivity extends BaseManagerActivity<SearchPresenter> impleme
         SQLiteManager.saveHistory(searchContent);
         if (mPresenter != null) {
             mPresenter.getHistory();
+            mLastSearch = searchContent;
             mPresenter.getSearchList(searchContent, 1, true);
         }
     }
@@ -305,7 +309,7 @@ public class SearchActivity extends BaseManagerActivity<SearchPresenter> impleme
         // The page number comes from the last response, not from incrementing here. It starts at
         // 1.
         if (mPresenter != null)
-            mPresenter.getSearchList(getContent(), mPage, false);
+            mPresenter.getSearchList(mLastSearch, mPage, false);
     }
 
     @Override
