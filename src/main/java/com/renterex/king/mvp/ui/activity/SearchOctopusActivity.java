@@ -331,7 +331,7 @@ public class SearchOctopusActivity extends BaseManagerActivity<SearchOctopusPres
             // A new search replaces the list reference. Load-more appends to the current mDatas
             // and notifies the adapter.
             if (isRefresh) { //新的搜索
-                mDatas = datas;
+                mDatas = datas != null ? datas : new ArrayList<OctopusFollowEntity>();
                 mSearchOctopusAdapter.setData(mDatas);
                 if (mDatas != null && mDatas.size() > 0) {
                     if (mPresenter != null) {
@@ -340,7 +340,9 @@ public class SearchOctopusActivity extends BaseManagerActivity<SearchOctopusPres
                     }
                 }
             } else {
-                mDatas.addAll(datas);
+                if (datas != null) {
+                    mDatas.addAll(datas);
+                }
                 mSearchOctopusAdapter.notifyDataSetChanged();
             }
 
