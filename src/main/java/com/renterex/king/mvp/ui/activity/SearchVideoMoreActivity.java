@@ -243,10 +243,10 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
                 }
                 // The field now points at the response's own list, so later appends go into that
                 // list.
-                mSearchPlayerDatas = newsPlayer;
+                mSearchPlayerDatas = newsPlayer != null ? newsPlayer : new ArrayList<SearchPlayerEntity>();
                 mSearchPlayerAdapter.setData(mSearchPlayerDatas);
             }else {
-                mSearchPlayerDatas.addAll(newsPlayer);
+                if(newsPlayer != null) mSearchPlayerDatas.addAll(newsPlayer);
                 mSearchPlayerAdapter.notifyDataSetChanged();
             }
         }
@@ -261,10 +261,10 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
                 if(medias!= null && medias.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
-                mOctopusFollowDatas = medias;
+                mOctopusFollowDatas = medias != null ? medias : new ArrayList<OctopusFollowEntity>();
                 mSearchOctopusAdapter.setData(mOctopusFollowDatas);
             }else {
-                mOctopusFollowDatas.addAll(medias);
+                if(medias != null) mOctopusFollowDatas.addAll(medias);
                 mSearchOctopusAdapter.notifyDataSetChanged();
             }
         }
@@ -279,10 +279,10 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
                 if(newsVideo!= null && newsVideo.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
-                mDatas = newsVideo;
+                mDatas = newsVideo != null ? newsVideo : new ArrayList<VideoEntity>();
                 mSearchVideoMoreAdapter.setData(mDatas);
             }else {
-                mDatas.addAll(newsVideo);
+                if(newsVideo != null) mDatas.addAll(newsVideo);
                 mSearchVideoMoreAdapter.notifyDataSetChanged();
             }
         }
