@@ -249,6 +249,7 @@ public class UserProfileActivity extends BaseManagerActivity<UserProfilePresente
                 } else {
                     llBar.setBackgroundColor(Color.argb(255, 214, 40, 38));
                     toolbarTitle.setTextColor(Color.argb(255, 255, 255, 255));
+                    toolbarTitle.setVisibility(View.VISIBLE);
                 }
             }
         });
