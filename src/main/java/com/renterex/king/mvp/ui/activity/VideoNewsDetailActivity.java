@@ -244,6 +244,7 @@ public class VideoNewsDetailActivity extends BaseManagerActivity<VideoNewsDetail
                     onLoadEnd(5);
                 }else {
                     detailResultEntity = resultEntity.getData();
+                    ivShoucang.setImageResource(1 == detailResultEntity.getIs_collect() ? R.drawable.home_shoucang_y : R.drawable.home_shoucang_n);
                     // For news_id "42" this gives WEB_SHARE_URL + "?id=42&type=2". The same type
                     // value "2" is passed to the comment screens.
                     shareUrl= WebUrlConstant.WEB_SHARE_URL+"?id="+news_id+"&type=2";
