@@ -51,7 +51,7 @@ public class OctopusFollowAdapter extends BaseRecyclerAdapter<OctopusFollowEntit
      */
     @Override
     public int getItemCount() {
-        return mDatas == null ? 0 : mShowNum > 0 && mDatas.size() > 2 ? mShowNum : mDatas.size();
+        return mDatas == null ? 0 : mShowNum > 0 && mDatas.size() > 2 ? Math.min(mShowNum, mDatas.size()) : mDatas.size();
     }
 
     @Override
