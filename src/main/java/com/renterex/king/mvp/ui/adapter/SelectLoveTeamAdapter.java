@@ -65,7 +65,8 @@ public class SelectLoveTeamAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return teamEntityList.get(i);
+        // Position 0 is the "not decided" row, so team rows are shifted by one.
+        return i == 0 ? null : teamEntityList.get(i - 1);
     }
 
     @Override
@@ -97,6 +98,7 @@ public class SelectLoveTeamAdapter extends BaseAdapter {
         // Position 0 is the "not decided" row. It is enabled only while no team id is set.
         if (position == 0) {
             viewHolder.tvNotChoose.setVisibility(View.VISIBLE);
+            viewHolder.ivTeamicon.setImageDrawable(null);
             viewHolder.tvTeamname.setText("还没想好");
 
             if (StringUtil.isEmpty(teamId) ){
