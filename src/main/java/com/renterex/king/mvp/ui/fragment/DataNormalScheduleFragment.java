@@ -197,9 +197,11 @@ public class DataNormalScheduleFragment extends BaseManagerFragment implements X
                         getListData(current_round);
                     }else {
                         loadState(2);
+                        mRecyclerView.refreshEndComplete();
                     }
                 }else {
                     loadState(1);
+                    mRecyclerView.refreshEndComplete();
                 }
             }
         });
