@@ -281,15 +281,18 @@ public class DataPlayerListFragment extends BaseManagerFragment implements BaseR
 
     /**
      * Right-list position is 1 + the entry counts of all earlier categories + one title row for
-     * each of them. Example: position 2 with sizes 3 and 4 gives 1+3+4+2 = 10. Each earlier
-     * category must have a non-null rank list.
+     * each of them. Example: position 2 with sizes 3 and 4 gives 1+3+4+2 = 10. A null rank list
+     * counts as zero entries.
      */
     private void setChecked(int position, boolean isLeft) {
         if (isLeft) {
             mDataPlayerLeftAdapter.setSelectorPosition(position);
             int count = 1;
             for (int i = 0; i < position; i++) {
-                count = count + mLeftDatas.get(i).getRank_list().size();
+                List<DataScoresEntity.RankListBean> rankList = mLeftDatas.get(i).getRank_list();
+                if (rankList != null) {
+                    count = count + rankList.size();
+                }
             }
             count = count + position;
             smoothMoveToPosition(count);
