@@ -284,11 +284,12 @@ public class DataTeamListFragment extends BaseManagerFragment implements BaseRec
             // starts at 1 to skip the refresh header of the right list
             int sum_item = 1;
             for (int i = 0; i < position; i++) {
-                sum_item += mLeftDatas.get(i).getRank_list().size();
+                List<DataScoresEntity.RankListBean> rankList = mLeftDatas.get(i).getRank_list();
+                sum_item += rankList == null ? 0 : rankList.size();
             }
             // Adds one title row for each earlier category. Example: selecting category 1 after a
-            // 3-row category gives 1 + 3 + 1 = 5, which is its title's adapter position. Every
-            // earlier category needs a non-null rank_list.
+            // 3-row category gives 1 + 3 + 1 = 5, which is its title's adapter position. A null
+            // rank_list counts as zero rows.
             sum_item += position;
             smoothMoveToPosition(sum_item);
         } else {
