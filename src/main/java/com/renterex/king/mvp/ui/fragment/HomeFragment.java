@@ -254,6 +254,7 @@ public class HomeFragment extends BaseManagerFragment<HomeFrgmPresenter> impleme
                     mAdvertisements[i] = content.get(i);
                 }
                 // Starts the rotation. Each handled message schedules the next one.
+                mHandler.removeMessages(HOME_AD_RESULT);
                 mHandler.sendEmptyMessage(HOME_AD_RESULT);
             }
         }
@@ -269,7 +270,7 @@ public class HomeFragment extends BaseManagerFragment<HomeFrgmPresenter> impleme
             List<MatchEntity> mMatchsDatas = listBeans.getMatchs();
             // type true replaces the list with the new page. false appends to it.
             if (type) {
-                mDatas = newsinfo;
+                mDatas = newsinfo != null ? newsinfo : new ArrayList<VideoEntity>();
                 // One extra entry goes at the head for each of bigshow and matchs that has data.
                 // Both present gives two, one present gives one, neither gives none.
                 if (mBigshowDatas != null && mBigshowDatas.size() > 0 && mMatchsDatas != null && mMatchsDatas.size() > 0) {
@@ -282,8 +283,8 @@ public class HomeFragment extends BaseManagerFragment<HomeFrgmPresenter> impleme
                     setDatas(newsinfo, 1);
                 }
                 mHomeFragmentAdapter.setDatas(mDatas, mBigshowDatas, mMatchsDatas);
-            } else {
-                mDatas.addAll(listBeans.getNewsinfo());
+            } else if (newsinfo != null) {
+                mDatas.addAll(newsinfo);
             }
             mHomeFragmentAdapter.notifyDataSetChanged();
         }
