@@ -256,9 +256,14 @@ public class HomeOctopusFragment extends BaseManagerFragment<HomeOctopusFrgmPres
     public void getListSuccess(OctopusReleaseEntity listBeans, boolean type) {//下拉刷新 or 加载
         if (listBeans != null) {
             List<VideoEntity> newsinfo = listBeans.getList();
-            // An empty or missing page returns early, leaving mPage and the shown list unchanged,
-            // even on a refresh.
+            // An empty or missing page returns early; on a refresh it first resets mPage and
+            // clears the shown list.
             if (newsinfo == null || newsinfo.size() <= 0) {//无数据
+                if (type) {
+                    mPage = 1;
+                    mDatas.clear();
+                    mOctopusCenterAdapter.notifyDataSetChanged();
+                }
                 return;
             }
             // A refresh resets mPage to 1 and swaps in the new list. Each non-empty load-more adds
