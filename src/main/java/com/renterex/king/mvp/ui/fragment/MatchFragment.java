@@ -287,7 +287,7 @@ public class MatchFragment extends BaseManagerFragment<MatchFrgmPresenter> imple
                 getDatas(match_list, 1, 0);
             } else if (getType == 1) {
                 getDatas(match_list, 1, mDatas.size());
-            } else if (getType == 2) {
+            } else if (getType == 2 && match_list != null) {
                 // Prepending pushes every existing header down by the number of new rows. For
                 // example, a header at position 1 becomes 21 after 20 rows are prepended.
                 final Map<Integer, String> newKeys = new HashMap<>();
@@ -457,7 +457,7 @@ public class MatchFragment extends BaseManagerFragment<MatchFrgmPresenter> imple
         if (mPresenter != null && matchEvent != null) {
             // Only the fragment whose id matches reloads. Its rows and headers are cleared, then a
             // type 0 load from today starts.
-            if (TextUtils.equals(mId, matchEvent.getId())) {
+            if (mDatas != null && mKeys != null && TextUtils.equals(mId, matchEvent.getId())) {
                 mDatas.clear();
                 mKeys.clear();
                 mPresenter.getMatchList(mId, StringUtil.currentData(), 1, 0);
