@@ -112,7 +112,8 @@ public class MyProductionFragment extends BaseManagerFragment<MyProductionFragmP
         super.initVisible();
         // mPresenter is null until injection has run, so no request is sent before then.
         if (mPresenter != null) {
-            mPresenter.getProductionList("" + page, loadType);
+            loadType = 1;
+            mPresenter.getProductionList("1", loadType);
         }
     }
 
