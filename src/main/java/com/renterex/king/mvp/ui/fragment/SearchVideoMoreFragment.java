@@ -22,6 +22,7 @@ import com.renterex.king.mvp.model.entity.VideoEntity;
 import com.renterex.king.mvp.ui.activity.VideoNewsDetailActivity;
 import com.renterex.king.mvp.ui.adapter.SearchHotVideoMoreAdapter;
 import com.renterex.king.util.CloseUtil;
+import com.renterex.king.util.ToastUtil;
 import com.zyty.core.xrecycleview.LRecyclerView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -127,7 +128,9 @@ public class SearchVideoMoreFragment extends BaseManagerFragment implements LRec
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getActivity() != null) {
+                            ToastUtil.create().showImgToast(getResources().getString(R.string.net_err), 2);
+                        }
                     }
                 });
     }
