@@ -52,6 +52,8 @@ public class DetailedHolder extends BaseRecyclerHolder {
             // It is set only when both values are non-empty.
             if (!TextUtils.isEmpty(gold_num) && !TextUtils.isEmpty(symbol)) {
                 mTvCoin.setText(symbol + gold_num);
+            } else {
+                mTvCoin.setText("");
             }
 
             // isLine controls only the thick divider. The thin mViewFine is not touched here.
