@@ -56,7 +56,7 @@ public class FavoiteRecordScoreBoardViewHolder extends BaseHolder<List<FavoriteR
         if (data != null) {
             // The header is reset on every bind: fixed label, group column hidden but keeping its
             // space, name aligned left.
-            tvName.setText("球场");
+            tvName.setText("球队");
             tvGroup.setVisibility(View.INVISIBLE);
             llName.setGravity(Gravity.LEFT);
             // The adapter is rebuilt on each bind, then gets the data followed by the current id,
