@@ -55,9 +55,11 @@ public class HomeMediaThreeViewHolder extends BaseRecyclerHolder {
 
         GlideUtil.create().loadNormalArtworkPic(mContext, data.getHead_pic(), mIvHead);
         TextUtil.setText(mTvTitle, data.getTitle());
-        // Without keywords the name is not set, so a recycled row keeps its previous name.
+        // Without keywords the name is cleared, so a recycled row does not keep its previous name.
         if (data.getKeywords() != null && data.getKeywords().size() > 0) {
             TextUtil.setText(mTvName, data.getKeywords().get(0));
+        } else {
+            mTvName.setText("");
         }
         String add_time = data.getAdd_time();
         // An empty or null add_time clears the time so no stale value shows. Otherwise the suffix
