@@ -78,6 +78,7 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
         viewTreeObserver.addOnPreDrawListener( new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
+                mTvTitle.getViewTreeObserver().removeOnPreDrawListener( this );
                 int lineCount = mTvTitle.getLineCount();
                 if (lineCount > 1) {
                     mTvExplain.setVisibility( View.GONE );
@@ -93,6 +94,8 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
         //一张图片
         if (imgurl != null && imgurl.size() > 0) {
             GlideUtil.create().loadNormalPic( mContext,imgurl.get( 0 ),mIvOne );
+        } else {
+            mIvOne.setImageDrawable( null );
         }
         String add_time = data.getAdd_time();
         if (!TextUtils.isEmpty( add_time )) {
@@ -114,6 +117,8 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
 
         if (data .getKeywords()!=null && data.getKeywords().size()>0){
             TextUtil.setText(mTvTag, data.getKeywords().get( 0 ) );
+        } else {
+            mTvTag.setText( "" );
         }
 
         String channel_name = data.getChannel_name();
