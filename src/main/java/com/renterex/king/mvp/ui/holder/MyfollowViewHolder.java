@@ -41,6 +41,7 @@ public class MyfollowViewHolder extends BaseHolder<RegisterEntity> {
     @BindView(R.id.tv_follow)
     TextView tvFollow;
     private Context mContext;
+    private RegisterEntity mData;
 
     public MyfollowViewHolder(View itemView) {
         super(itemView);
@@ -49,6 +50,7 @@ public class MyfollowViewHolder extends BaseHolder<RegisterEntity> {
 
     @Override
     public void setData(RegisterEntity data, int position) {
+        mData = data;
         if (data != null) {
             GlideUtil.create().loadCirclePic(mContext, data.getHeadimage(), ivPic);
             ivPic.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +84,9 @@ public class MyfollowViewHolder extends BaseHolder<RegisterEntity> {
                             if (t != null) {
                                 if (object != null && object.getData() != null && t.getCode() == 0) {
                                     data.setRelation(object.getData().getRelation());
-                                    changeRelation(data);
+                                    if (mData == data) {
+                                        changeRelation(data);
+                                    }
                                 }
                             }
                         }
