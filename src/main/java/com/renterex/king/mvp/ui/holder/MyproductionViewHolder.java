@@ -59,9 +59,11 @@ public class MyproductionViewHolder extends BaseHolder<OctopusProductionEntity.L
 
             setTopState(data);
             // A cover loads only for news_type "1" with at least one picture. Otherwise ivPic
-            // keeps the image from the holder's previous row.
+            // is cleared.
             if ("1".equals(data.getNews_type()) && data.getCover_pic() != null && data.getCover_pic().size() > 0) {
                 GlideUtil.create().loadNormalPic(mContext, data.getCover_pic().get(0), ivPic);
+            } else {
+                ivPic.setImageDrawable(null);
             }
             // The play icon is hidden on every row regardless of type.
             ivPlay.setVisibility(View.GONE);
