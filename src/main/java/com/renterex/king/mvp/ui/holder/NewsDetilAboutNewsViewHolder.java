@@ -54,10 +54,11 @@ public class NewsDetilAboutNewsViewHolder extends BaseHolder<NewsDetilEntity.Abo
             // add_time is treated as a Unix timestamp and formatted to month, day, hour and
             // minute.
             TextUtil.setText(tvTimeDay, DateUtil.unixToMDHM(data.getAdd_time()));
-            // Only the first cover picture is used. With none, ivPic keeps the previous row's
-            // image.
+            // Only the first cover picture is used. With none, ivPic is cleared.
             if (data.getCover_pic() != null && data.getCover_pic().size() > 0) {
                 GlideUtil.create().loadNormalPic(mContext, data.getCover_pic().get(0), ivPic);
+            } else {
+                ivPic.setImageDrawable(null);
             }
 
             // hide the divider below the last item
