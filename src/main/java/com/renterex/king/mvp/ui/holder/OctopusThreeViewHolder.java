@@ -60,11 +60,11 @@ public class OctopusThreeViewHolder extends BaseRecyclerHolder {
         mTvTimeLeft.setText(DateUtil.getTimeStamp(data.getAdd_time()));
 
         // cover_pic must be non-null with at least one entry. Each image view is loaded from its
-        // first entry.
+        // matching entry, or from the last entry when the list is shorter.
         List<String> imgurl = data.getCover_pic();
         GlideUtil.create().loadNormalPic(mContext, imgurl.get(0), mIvOne);
-        GlideUtil.create().loadNormalPic(mContext, imgurl.get(0), mIvTwo);
-        GlideUtil.create().loadNormalPic(mContext, imgurl.get(0), mIvThree);
+        GlideUtil.create().loadNormalPic(mContext, imgurl.get(Math.min(1, imgurl.size() - 1)), mIvTwo);
+        GlideUtil.create().loadNormalPic(mContext, imgurl.get(Math.min(2, imgurl.size() - 1)), mIvThree);
 
 
         // Left layout shows only the left-hand time; the tag, right-hand time and header are
