@@ -90,10 +90,10 @@ public class ReplyTopViewHolder extends BaseHolder<ReplyCommentEntity> {
                     // the new value to the reply adapter.
                     if (sort[0].equals("1")) {
                         sort[0] = "0";
-                        ivComentTime.setImageResource(R.drawable.home_video_arrow_up);
+                        ivComentTime.setImageResource(R.drawable.home_video_arrow_down);
                     } else {
                         sort[0] = "1";
-                        ivComentTime.setImageResource(R.drawable.home_video_arrow_down);
+                        ivComentTime.setImageResource(R.drawable.home_video_arrow_up);
 
                     }
                     mCcomentReplyAdapter.onSortChange(sort[0]);
