@@ -108,9 +108,11 @@ public class ScheduleCalendaViewHolder extends BaseHolder<MatchListEntity.MatchL
             }
 
             // The names are joined with no spaces. Home "A" and away "B" give "AVSB". If either
-            // side is missing, tvTeam is not written.
+            // side is missing, tvTeam is cleared.
             if (data.getTeam()!=null && data.getTeam().getHome()!=null && data.getTeam().getAway()!=null){
                 TextUtil.setText(tvTeam, data.getTeam().getHome().getName()+"VS"+data.getTeam().getAway().getName());
+            }else {
+                tvTeam.setText("");
             }
             // With competition "X" and round 3 this gives "X第3轮".
             TextUtil.setText(tvCotent, data.getCompetition_name()+"第"+data.getRound_id()+"轮");
