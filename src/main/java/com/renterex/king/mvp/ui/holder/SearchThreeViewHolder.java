@@ -70,10 +70,10 @@ public class SearchThreeViewHolder extends BaseRecyclerHolder {
         // throws.
         List<String> imgurl = data.getCover_pic();
         GlideUtil.create().loadNormalPic(mContext, imgurl.get(0), mIvOne);
-        GlideUtil.create().loadNormalPic(mContext, imgurl.get(0), mIvTwo);
-        GlideUtil.create().loadNormalPic(mContext, imgurl.get(0), mIvThree);
+        GlideUtil.create().loadNormalPic(mContext, imgurl.get(Math.min(1, imgurl.size() - 1)), mIvTwo);
+        GlideUtil.create().loadNormalPic(mContext, imgurl.get(Math.min(2, imgurl.size() - 1)), mIvThree);
 
-        String add_time = "" + data.getAdd_time();
+        String add_time = data.getAdd_time();
         if (!TextUtils.isEmpty(add_time)) {
             mTvTime.setText(DateUtil.getTimeStamp(add_time));
         } else {
