@@ -50,9 +50,11 @@ public class SearchVideoMoreHolder extends BaseRecyclerHolder {
         }
 
         String video_cover = data.getVideo_cover();
-        // An empty cover skips the load, so the view keeps whatever image it already holds.
+        // An empty cover skips the load and clears the view, so a recycled row shows no stale image.
         if (!TextUtils.isEmpty(video_cover)) {
             GlideUtil.create().loadNormalPic(mContext, video_cover, mIvOne);
+        } else {
+            mIvOne.setImageDrawable(null);
         }
     }
 }
