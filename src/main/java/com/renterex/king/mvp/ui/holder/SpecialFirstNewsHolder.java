@@ -49,6 +49,8 @@ public class SpecialFirstNewsHolder extends BaseRecyclerHolder {
         // Only the first cover picture is shown. A null or empty list starts no image load.
         if(cover_pic != null && cover_pic.size()>0){
             GlideUtil.create().loadNormalPic(mContext,cover_pic.get(0),mIvOne);
+        } else {
+            mIvOne.setImageDrawable(null);
         }
     }
 }
