@@ -44,10 +44,12 @@ public class SpecialOneViewHolder extends BaseRecyclerHolder {
         final SpecialEntity.NewsinfoBean mNewsinfoBean = mDatas.get(position);
         TextUtil.setText(mTvTitle,mNewsinfoBean.getTitle());
 
-        // The time is set only for a non-empty add_time. Otherwise mTvTime keeps its current text.
+        // The time is set only for a non-empty add_time. Otherwise mTvTime is cleared.
         if(!TextUtils.isEmpty(mNewsinfoBean.getAdd_time())){
             long add_time = StringUtil.parseLong(mNewsinfoBean.getAdd_time());
             mTvTime.setText(DateUtil.getTimeStamp(add_time+""));
+        }else{
+            mTvTime.setText("");
         }
 
         List<String> cover_pic = mNewsinfoBean.getCover_pic();
