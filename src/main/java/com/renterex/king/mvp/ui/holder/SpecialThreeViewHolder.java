@@ -47,18 +47,20 @@ public class SpecialThreeViewHolder extends BaseRecyclerHolder {
     public void setData(List<SpecialEntity.NewsinfoBean> mDatas, int position){
         final SpecialEntity.NewsinfoBean mNewsinfoBean = mDatas.get(position);
         TextUtil.setText(mTvTitle,mNewsinfoBean.getTitle());
-        // The time is set only for a non-empty add_time. Otherwise mTvTime keeps its current text.
+        // The time is set only for a non-empty add_time. Otherwise mTvTime is cleared.
         if(!TextUtils.isEmpty(mNewsinfoBean.getAdd_time())){
         long add_time = StringUtil.parseLong(mNewsinfoBean.getAdd_time());
         mTvTime.setText(DateUtil.getTimeStamp(add_time+""));
+        }else{
+        mTvTime.setText("");
         }
 
-        // All three image views receive cover_pic.get(0), so the list must be non-null and
-        // non-empty.
+        // The image views receive cover_pic.get(0), get(1) and get(2), falling back to the last
+        // entry when fewer are present, so the list must be non-null and non-empty.
         List<String> cover_pic = mNewsinfoBean.getCover_pic();
         GlideUtil.create().loadNormalPic(mContext,cover_pic.get(0),mIvOne);
-        GlideUtil.create().loadNormalPic(mContext,cover_pic.get(0),mIvTwo);
-        GlideUtil.create().loadNormalPic(mContext,cover_pic.get(0),mIvThree);
+        GlideUtil.create().loadNormalPic(mContext,cover_pic.get(Math.min(1, cover_pic.size() - 1)),mIvTwo);
+        GlideUtil.create().loadNormalPic(mContext,cover_pic.get(Math.min(2, cover_pic.size() - 1)),mIvThree);
 
         // The listener is replaced on every bind and captures this bean, so a tap opens the
         // news_id bound last.
