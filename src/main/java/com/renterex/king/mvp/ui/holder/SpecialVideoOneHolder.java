@@ -51,9 +51,11 @@ public class SpecialVideoOneHolder extends BaseRecyclerHolder {
         final SpecialEntity.NewsinfoBean data = mDatas.get(position);
         TextUtil.setText(mTvTitle,data.getTitle());
 
-         // Only the first keyword is shown. With none, mTvName keeps its current text.
+         // Only the first keyword is shown. With none, mTvName is cleared.
          if(data.getKeywords()!=null&&data.getKeywords().size()>0){
              TextUtil.setText(mTvName,data.getKeywords().get(0));
+         }else{
+             mTvName.setText("");
          }
 
         long play_count = data.getPlay_num();
