@@ -51,6 +51,9 @@ public class UserPublishComnetViewHolder extends BaseHolder<UserCommentEntity.Co
             if (data.getUser_info() != null) {
                 GlideUtil.create().loadCirclePic(mContext, data.getUser_info().getHeadimage(), ivPic);
                 TextUtil.setText(tvUsername, data.getUser_info().getUsername());
+            } else {
+                ivPic.setImageDrawable(null);
+                TextUtil.setText(tvUsername, "");
             }
             TextUtil.setText(tvContent, data.getContent());
             TextUtil.setText(tvTime, DateUtil.getTimeStamp(data.getAdd_time()));
