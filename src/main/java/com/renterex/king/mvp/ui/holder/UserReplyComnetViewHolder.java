@@ -49,8 +49,8 @@ public class UserReplyComnetViewHolder extends BaseHolder<CommonUserReplyComment
 
     @Override
     public void setData(CommonUserReplyCommentEntity.CommentListBean data, int position) {
-        // A row without user or news info is not bound at all, so a recycled view keeps the text,
-        // picture and listeners from its previous row.
+        // A row without user or news info has its text, picture and listeners cleared, so a
+        // recycled view shows nothing from its previous row.
         if (data != null && data.getUser_info() != null && data.getNews_info() != null) {
             GlideUtil.create().loadCirclePic(mContext, data.getUser_info().getHeadimage(), ivPic);
             TextUtil.setText(tvUsername, data.getUser_info().getUsername());
@@ -92,6 +92,17 @@ public class UserReplyComnetViewHolder extends BaseHolder<CommonUserReplyComment
                 }
             });
             tvDot.setVisibility(View.GONE);
+        } else {
+            ivPic.setImageDrawable(null);
+            TextUtil.setText(tvUsername, "");
+            TextUtil.setText(tvContent, "");
+            TextUtil.setText(tvTime, "");
+            TextUtil.setText(tvNum, "");
+            TextUtil.setText(tvNumType, "");
+            TextUtil.setText(tvReplyContent, "");
+            TextUtil.setText(tvType, "");
+            tvReplyContent.setOnClickListener(null);
+            itemView.setOnClickListener(null);
         }
     }
 }
