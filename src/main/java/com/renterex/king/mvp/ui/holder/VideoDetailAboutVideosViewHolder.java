@@ -47,9 +47,11 @@ public class VideoDetailAboutVideosViewHolder extends BaseHolder<VideoEntity> {
         if (data != null) {
             if("1".equals(data.getNews_stype())){
                 // Articles show their first cover picture. If the cover list is null or empty,
-                // nothing is loaded, so a recycled view keeps its earlier image.
+                // the image is cleared, so a recycled view does not keep its earlier image.
                 if (data.getCover_pic()!=null&&data.getCover_pic().size()>0){
                     GlideUtil.create().loadNormalPic(mContext, data.getCover_pic().get(0), ivPic);
+                }else{
+                    ivPic.setImageDrawable(null);
                 }
             }else{
                 GlideUtil.create().loadNormalPic(mContext, data.getVideo_cover(), ivPic);
