@@ -89,9 +89,11 @@ public class VideoViewHolder extends BaseHolder<VideoEntity> {
 
             List<String> keywords = data.getKeywords();
             // Only the first keyword is shown, prefixed with "# ". With no keywords, author_name
-            // is not set, so a recycled view keeps its earlier text.
+            // is cleared.
             if (keywords != null && keywords.size() > 0) {
                 author_name.setText("# " + data.getKeywords().get(0));
+            } else {
+                author_name.setText("");
             }
 
             tv_likenum.setText(data.getHit_like()+"");
