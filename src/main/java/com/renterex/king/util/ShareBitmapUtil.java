@@ -104,13 +104,17 @@ public class ShareBitmapUtil {
         // Waits 1500 ms so the avatar load can finish before the card is captured. The Handler
         // runs on the thread that created this object. The task keeps mContext referenced until it
         // runs.
+        final View commentView = shareView;
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ViewUtil.create().dismiss();
+                if (mContext.isFinishing()) {
+                    return;
+                }
                 //分享
                 ShareUtil.showShareImgDialog(mContext,
-                        BitmapUtil.getBitmap(shareView), urlQrcode, shareId);
+                        BitmapUtil.getBitmap(commentView), urlQrcode, shareId);
             }
         }, 1500);
     }
