@@ -406,7 +406,7 @@ public class TIMUtil {
                                 }
 
                                 // 比赛信息群里 code 为 MSG_10101 的消息转为比赛信息事件
-                                if(TextUtils.equals(matchInfoGroupId,currMsg.getConversation().getPeer())){
+                                if(currMsg.getConversation()!=null && TextUtils.equals(matchInfoGroupId,currMsg.getConversation().getPeer())){
                                     try {
                                         JSONObject object = new JSONObject(timTextElem.getText());
                                         String code= object.optString("code");
