@@ -150,6 +150,9 @@ public class OkHttpUtil {
                         // 下载完成
                         callback.onDownloadSuccess(savePath);
                     }else {
+                        if (response.body() != null) {
+                            response.body().close();
+                        }
                         callback.onDownloadFailure(new Exception("Failed to download file: " + response.toString()));
                     }
 
