@@ -174,14 +174,19 @@ public class GeetestUtils {
                                 // down the SDK.
                                 String string = response.body().string();
                                 JSONObject jsonObject = null;
-                                // Parse errors and a missing data object are swallowed here, so
-                                // setApi1Json may receive null or JSON without data.
+                                // Parse errors and a missing data object end the flow here with
+                                // onFail, before setApi1Json is reached.
                                 try {
                                     jsonObject = new JSONObject(string);
                                     JSONObject data = jsonObject.optJSONObject("data");
                                     unionid = data.optString("unionid");
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    if (myGeetesCallBack != null) {
+                                        myGeetesCallBack.onFail();
+                                    }
+                                    gt3GeetestUtils.dismissGeetestDialog();
+                                    return;
                                 }
                                 // 设置api1json数据
                                 gt3ConfigBean.setApi1Json(jsonObject);
@@ -201,7 +206,10 @@ public class GeetestUtils {
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                             t.printStackTrace();
-
+                            if (myGeetesCallBack != null) {
+                                myGeetesCallBack.onFail();
+                            }
+                            gt3GeetestUtils.dismissGeetestDialog();
                         }
                     });
                 }
