@@ -95,8 +95,9 @@ public class UMLoginUtil {
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
             if (throwable != null) {
-                Log.d("umlogin", throwable.getMessage());
+                Log.d("umlogin", String.valueOf(throwable.getMessage()));
             }
+            loginCallBack.onFailed("登录失败");
         }
 
         @Override
