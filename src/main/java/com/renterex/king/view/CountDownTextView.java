@@ -35,7 +35,9 @@ public class CountDownTextView extends AppCompatTextView {
         if (mTimer != null) {
             mTimer.cancel();
         }
-        mNormalText = getText();
+        if (mFinish) {
+            mNormalText = getText();
+        }
         mFinish = false;
         setEnabled(false);
         mTimer = new CountDownTimer(COUNT_DOWN_MILLIS, INTERVAL_MILLIS) {
