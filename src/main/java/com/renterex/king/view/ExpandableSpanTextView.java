@@ -37,7 +37,7 @@ public class ExpandableSpanTextView {
         /**
          * The text last given through setText, without ellipsis or action.
          */
-        private CharSequence mOriginalText = "";
+        private CharSequence mOriginalText;
         private boolean mExpanded;
         /**
          * Set while the view itself sets the shown text, so that it is not taken as a new text.
