@@ -130,10 +130,10 @@ public class CommentHotViewHolder extends BaseHolder<AllComentEntity> {
                     // Each click flips the value between "1" and "0" and updates the arrow.
                     if (finalSort[0].equals("1")){
                         finalSort[0] = "0";
-                        ivComentTime.setImageResource(R.drawable.home_video_arrow_up);
+                        ivComentTime.setImageResource(R.drawable.home_video_arrow_down);
                     }else {
                         finalSort[0] = "1";
-                        ivComentTime.setImageResource(R.drawable.home_video_arrow_down);
+                        ivComentTime.setImageResource(R.drawable.home_video_arrow_up);
                     }
                     // The new sort value goes back to the same adapter type it was read from.
                     if (mAllComentAdapter instanceof AllComentAdapter){
