@@ -17,7 +17,7 @@ import java.io.File;
  * Downloads the splash ad picture in the background, so the next start can show it at once, and
  * the package of a new app version, which is then handed to the system installer.
  * <p>
- * A picture lands where SplashPresenter looks for it: DOWNLOADS_IMG_PATH + md5(url) + the URL's text
+ * A picture lands where SplashPresenter looks for it: DOWNLOADS_IMG_PATH + md5(url) + the file name's text
  * from its last dot; a package under the same name in the download folder of the cache. It is
  * written under a temporary name first and renamed when complete, so a broken download never
  * passes for a cached picture or package.
@@ -48,7 +48,7 @@ public class DownLoadIntentService extends IntentService {
         }
         String fileName = StringUtil.md5(url);
         int index = url.lastIndexOf(".");
-        if (index != -1) {
+        if (index != -1 && index > url.lastIndexOf("/")) {
             fileName = fileName + url.substring(index);
         }
         // A package goes to the download folder of this service's cache, where DownLoadFileProvider
