@@ -154,7 +154,7 @@ public class ChangeBindPhoneActivity extends BaseManagerActivity<ChangeBindPhone
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The code button is enabled only at exactly 11 characters. The content of the
                 // number is checked later, by StringUtil.checkPhone in doGetCode.
-                if (etPhome.getText().toString().length() == 11) {
+                if (etPhome.getText().toString().length() == 11 && timer == null) {
                     tvGetCode.setEnabled(true);
                 } else {
                     tvGetCode.setEnabled(false);

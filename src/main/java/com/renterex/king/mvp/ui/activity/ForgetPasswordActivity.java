@@ -279,7 +279,7 @@ public class ForgetPasswordActivity extends BaseManagerActivity<ForgetPaswordPre
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The get-code button is enabled only while the phone field holds exactly 11
             // characters.
-            if (etNumber.getText().toString().length() == 11) {
+            if (etNumber.getText().toString().length() == 11 && timer == null) {
                 tvGetCode.setEnabled(true);
             } else {
                 tvGetCode.setEnabled(false);
