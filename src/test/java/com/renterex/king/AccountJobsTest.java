@@ -61,7 +61,10 @@ public class AccountJobsTest extends AppTest {
         assertTrue(AppLauncher.until(() -> "该手机号已注册".equals(toast()), 3000));
     }
 
-    /** Job 5: a phone number with its SMS code, then a name and a password, make a new account. */
+    /**
+     * Job 5: a phone number with its SMS code, then a name and a password, make a new account; the
+     * code can't be asked for again while its countdown runs.
+     */
     @Test
     public void registersWithPhoneAndCode() throws Exception {
         Activity home = AppLauncher.start();
@@ -71,6 +74,8 @@ public class AccountJobsTest extends AppTest {
         type(register, R.id.et_number, "13900000002");
         register.findViewById(R.id.tv_getCode).performClick();
         assertTrue(AppLauncher.until(() -> home.getString(R.string.code_ok).equals(toast()), 3000));
+        type(register, R.id.et_number, "13900000002");
+        assertFalse(register.findViewById(R.id.tv_getCode).isEnabled());
         type(register, R.id.et_code, AccountRoutes.smsCode("13900000002"));
         register.findViewById(R.id.tv_register_login).performClick();
         AppLauncher.run(1000);

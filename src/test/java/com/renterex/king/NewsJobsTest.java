@@ -132,7 +132,7 @@ public class NewsJobsTest extends AppTest {
 
     /**
      * Job 18: collecting needs a login; signed in, the star turns on and stays on when the
-     * article is opened again.
+     * article is opened again, and a video collected before shows its star on.
      */
     @Test
     public void collectsAnArticle() throws Exception {
@@ -151,6 +151,15 @@ public class NewsJobsTest extends AppTest {
         article.finish();
         article = article(home, "英超第20轮：红星队主场2比1力克蓝港队");
         assertEquals(R.drawable.home_shoucang_y, shadowOf(((ImageView) article.findViewById(R.id.iv_shoucang)).getDrawable()).getCreatedFromResId());
+        article.finish();
+
+        View news = fragment((FragmentActivity) home, HomeParentFragment.class);
+        tap(news.findViewById(R.id.indicator_tablayout), "视频");
+        AppLauncher.run(1000);
+        row(((ViewPager) news.findViewById(R.id.view_pager)).getChildAt(1).findViewById(R.id.recycle_view), 1).findViewById(R.id.ll_bottom).performClick();
+        Activity video = open(home);
+        AppLauncher.run(1000);
+        assertEquals(R.drawable.home_shoucang_y, shadowOf(((ImageView) video.findViewById(R.id.iv_shoucang)).getDrawable()).getCreatedFromResId());
     }
 
     /**
