@@ -49,7 +49,7 @@ public class Preferences {
     private static final String KEY_IS_TASK_NEWS_NUM = "is_task_news_num";
     private static final String KEY_FIRST = "is_first";
     private static final String KEY_SHOWIMG = "is_show_img";
-    private static final String KEY_USER_IS_ANONY = "isanony";
+    private static final String KEY_USER_IS_LOGGED_IN = "isanony";
     private static final String KEY_USER_TOKEN = "token";
     private static final String KEY_USER_TOKEN_TIME = "token_time";
     private static final String KEY_NIGHT = "is_night";
@@ -586,16 +586,16 @@ public class Preferences {
         return !(getString(KEY_SHOWIMG) == null || "0".equals(getString(KEY_SHOWIMG)) || !"1".equals(getString(KEY_SHOWIMG)));
     }
 
-    public static void setAnony(boolean isAnony) {
-        if (isAnony) {
-            saveString(KEY_USER_IS_ANONY, "1");
+    public static void setLoggedIn(boolean isLoggedIn) {
+        if (isLoggedIn) {
+            saveString(KEY_USER_IS_LOGGED_IN, "1");
         } else {
-            saveString(KEY_USER_IS_ANONY, "0");
+            saveString(KEY_USER_IS_LOGGED_IN, "0");
         }
     }
 
-    public static boolean isAnony() {
-        return !(getString(KEY_USER_IS_ANONY) == null || "0".equals(getString(KEY_USER_IS_ANONY)) || !"1".equals(getString(KEY_USER_IS_ANONY)));
+    public static boolean isLoggedIn() {
+        return !(getString(KEY_USER_IS_LOGGED_IN) == null || "0".equals(getString(KEY_USER_IS_LOGGED_IN)) || !"1".equals(getString(KEY_USER_IS_LOGGED_IN)));
     }
 
     /**

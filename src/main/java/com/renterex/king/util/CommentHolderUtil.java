@@ -84,7 +84,7 @@ public class CommentHolderUtil {
         View.OnClickListener goodListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!Preferences.isAnony()) {
+                if (!Preferences.isLoggedIn()) {
                     LoginActivity.start(context, false);
                     return;
                 }
@@ -120,7 +120,7 @@ public class CommentHolderUtil {
         llMain.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (Preferences.isAnony() && userInfo != null && TextUtils.equals(userInfo.getUid(), Preferences.getUserUid())) {
+                if (Preferences.isLoggedIn() && userInfo != null && TextUtils.equals(userInfo.getUid(), Preferences.getUserUid())) {
                     PrivacyExpandDialog dialog = new PrivacyExpandDialog(context);
                     dialog.setOnClickCallback(new BaseDialog.OnClickCallback() {
                         @Override
@@ -148,7 +148,7 @@ public class CommentHolderUtil {
      * Opens the reply editor for the row, or the login screen when nobody is logged in.
      */
     private void reply(Context context, NormalCommentEntity data, String newsId, String newsType, boolean isReply) {
-        if (!Preferences.isAnony()) {
+        if (!Preferences.isLoggedIn()) {
             LoginActivity.start(context, false);
             return;
         }

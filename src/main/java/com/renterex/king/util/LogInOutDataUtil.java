@@ -17,7 +17,7 @@ public class LogInOutDataUtil {
      * request and ignores the result.
      */
     public static void successInSetData(RegisterEntity entity, String type) {
-        Preferences.setAnony(true);
+        Preferences.setLoggedIn(true);
         Preferences.saveUserUid(entity.getUid());
         Preferences.saveUserToken(entity.getToken());
         Preferences.saveTokenTime(entity.getTokenTime());

@@ -238,13 +238,12 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * When isAnony is true, a non-empty logo is loaded directly. An empty logo fetches the
-     * followed teams instead, and the result arrives through onFollowData. When isAnony is false,
+     * When isLoggedIn() is true, a non-empty logo is loaded directly. An empty logo fetches the
+     * followed teams instead, and the result arrives through onFollowData. When isLoggedIn() is false,
      * the default drawable is set.
      */
     public void setLoveTeam(String team_logo, ImageView mIvFavorite) {
-        boolean anony = Preferences.isAnony();
-        if (anony) {
+        if (Preferences.isLoggedIn()) {
             if (!StringUtil.isEmpty(team_logo))
                 GlideUtil.create().loadNormalArtworkPic(mApplication.getApplicationContext(), team_logo, mIvFavorite);
             else

@@ -62,9 +62,9 @@ public class MyFrgmPresenter extends BasePresenter<MyFrgmContract.Model, MyFrgmC
 
     //判断是否登录
     public void isLogin(RelativeLayout mRlLogin, RelativeLayout mRlNotLogin, ImageView mIvMessage, LinearLayout mLlList) {
-        // When isAnony() returns true, the login layout and list are shown. Otherwise only the
+        // When isLoggedIn() returns true, the login layout and list are shown. Otherwise only the
         // not-logged-in layout is shown. The message icon is hidden in both branches.
-        if (Preferences.isAnony()) {
+        if (Preferences.isLoggedIn()) {
             mRlLogin.setVisibility(View.VISIBLE);
             mLlList.setVisibility(View.VISIBLE);
             mIvMessage.setVisibility(View.GONE);

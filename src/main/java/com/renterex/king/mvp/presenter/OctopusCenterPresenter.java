@@ -72,9 +72,9 @@ public class OctopusCenterPresenter extends BasePresenter<OctopusCenterContract.
      * 关注或取消关注
      */
     public void isFollow(RoundTextView mTvFollow, String isFollow, String mediaId) {
-        // The request is sent only when Preferences.isAnony() returns true. Otherwise the login
+        // The request is sent only when Preferences.isLoggedIn() returns true. Otherwise the login
         // screen opens and no follow call is made.
-        if (Preferences.isAnony()) {
+        if (Preferences.isLoggedIn()) {
             // An empty state or media id returns here, with no request and no login prompt.
             if (TextUtils.isEmpty(isFollow) || TextUtils.isEmpty(mediaId))
                 return;

@@ -490,9 +490,9 @@ public class NewsDetailActivity extends BaseManagerActivity<NewsDetailPresenter>
                 break;
             case R.id.lay_go_input:
             case R.id.tv_nocomment:
-                // Commenting and collecting need Preferences.isAnony() to be true; otherwise
+                // Commenting and collecting need Preferences.isLoggedIn() to be true; otherwise
                 // LoginActivity opens.
-                if (Preferences.isAnony()) {
+                if (Preferences.isLoggedIn()) {
                     if (dataBean != null)
                         SendCommentActivity.start(this, false, newsId, "1", "1", "", "", "", "");
                 } else {
@@ -517,7 +517,7 @@ public class NewsDetailActivity extends BaseManagerActivity<NewsDetailPresenter>
                 }
                 break;
             case R.id.iv_shoucang:
-                if (Preferences.isAnony()) {
+                if (Preferences.isLoggedIn()) {
                     if (mPresenter != null && dataBean != null) {
                         mPresenter.setCollect(newsId, dataBean.getIs_collect());
                     }
@@ -757,9 +757,9 @@ public class NewsDetailActivity extends BaseManagerActivity<NewsDetailPresenter>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SharNewsEvent(SharNewsEvent sharNewsEvent) {
-        // Refreshes the share info only for this newsId and only while isAnony() is true.
-        if (sharNewsEvent != null && !TextUtils.isEmpty(sharNewsEvent.getNews_id()) && Preferences.isAnony() && TextUtils.equals(sharNewsEvent.getNews_id(), newsId)) {
-            if (Preferences.isAnony()) {
+        // Refreshes the share info only for this newsId and only while isLoggedIn() is true.
+        if (sharNewsEvent != null && !TextUtils.isEmpty(sharNewsEvent.getNews_id()) && Preferences.isLoggedIn() && TextUtils.equals(sharNewsEvent.getNews_id(), newsId)) {
+            if (Preferences.isLoggedIn()) {
                 if (mPresenter != null) {
                     mPresenter.getNewsShareInfo(newsId, sharePage + "");
                 }

@@ -210,9 +210,9 @@ public class OctopusNewsDetailActivity extends BaseManagerActivity<OctopusNewsDe
                     OctopusCenterActivity.start(this, mMediaInfoBean.getMedia_id(), mMediaInfoBean.getId(), false);
                 break;
             case R.id.iv_shoucang:
-                // Preferences.isAnony() true lets the action run; otherwise the login screen opens
+                // Preferences.isLoggedIn() true lets the action run; otherwise the login screen opens
                 // instead.
-                if (Preferences.isAnony()) {
+                if (Preferences.isLoggedIn()) {
                     if (mPresenter != null && dataBean != null)
                         mPresenter.setCollect(mNewsId, dataBean.getIs_collect());
                 } else {
@@ -236,7 +236,7 @@ public class OctopusNewsDetailActivity extends BaseManagerActivity<OctopusNewsDe
                 break;
             case R.id.lay_go_input:
             case R.id.tv_nocomment:
-                if (Preferences.isAnony()) {
+                if (Preferences.isLoggedIn()) {
                     if (dataBean != null)
                         SendCommentActivity.start(this, false, mNewsId, "1", "1", "", "", "", "");
                 } else {
@@ -260,7 +260,7 @@ public class OctopusNewsDetailActivity extends BaseManagerActivity<OctopusNewsDe
                 finish();
                 break;
             case R.id.tv_octopus_follow:
-                if (Preferences.isAnony()) {
+                if (Preferences.isLoggedIn()) {
                     if (mPresenter != null && mMediaInfoBean != null)
                         mPresenter.followOctopus(mMediaInfoBean.getId(), "" + mMediaInfoBean.getAt());
                 } else {
@@ -816,7 +816,7 @@ public class OctopusNewsDetailActivity extends BaseManagerActivity<OctopusNewsDe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SharNewsEvent(SharNewsEvent sharNewsEvent) {
         if (sharNewsEvent != null&&!TextUtils.isEmpty(sharNewsEvent.getNews_id())) {
-            if (TextUtils.equals(sharNewsEvent.getNews_id(), mNewsId)&&Preferences.isAnony()){
+            if (TextUtils.equals(sharNewsEvent.getNews_id(), mNewsId)&&Preferences.isLoggedIn()){
                 if (mPresenter!=null)
                     mPresenter.getNewsShareInfo(mNewsId, "" + sharePage);
 

@@ -233,7 +233,7 @@ public class TeamDetailActivity extends BaseManagerActivity {
      */
     private void setFollow() {
         //判断是否是匿名登录
-        if (Preferences.isAnony()) {
+        if (Preferences.isLoggedIn()) {
             /**设置为已经关注*/
             if (TextUtils.equals(mIsFollow, "0")) {
                 // The request type uses "1" to follow and "2" to unfollow, while mIsFollow stores

@@ -133,10 +133,10 @@ public class UserProfileActivity extends BaseManagerActivity<UserProfilePresente
                 finish();
                 break;
             case R.id.tv_titleright:
-                // Following needs Preferences.isAnony() to be true and the profile to be loaded;
+                // Following needs Preferences.isLoggedIn() to be true and the profile to be loaded;
                 // otherwise the user is sent to login, or the tap does nothing before data
                 // arrives.
-                if (Preferences.isAnony() ){
+                if (Preferences.isLoggedIn() ){
                     if(mPresenter!=null&& mRegisterEntity!=null){
                         mPresenter.followUser(mUser_id,mRegisterEntity.getRelation());
                     }

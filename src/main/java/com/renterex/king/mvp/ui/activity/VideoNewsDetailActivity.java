@@ -166,7 +166,7 @@ public class VideoNewsDetailActivity extends BaseManagerActivity<VideoNewsDetail
                     break;
                 case R.id.iv_shoucang:
                     //收藏
-                    if (!Preferences.isAnony()){
+                    if (!Preferences.isLoggedIn()){
                         LoginActivity.start(this,false);
                         return;
                     }
@@ -189,7 +189,7 @@ public class VideoNewsDetailActivity extends BaseManagerActivity<VideoNewsDetail
                     break;
                 case R.id.lay_go_input:
                     //居中的评论框
-                    if (Preferences.isAnony()) {
+                    if (Preferences.isLoggedIn()) {
                         SendCommentActivity.start(this, false,news_id,"2","1","","","","");
                     }else {
                         LoginActivity.start(this,false);

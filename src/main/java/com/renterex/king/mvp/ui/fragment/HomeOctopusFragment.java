@@ -121,9 +121,9 @@ public class HomeOctopusFragment extends BaseManagerFragment<HomeOctopusFrgmPres
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_authentication://认证
-                // When Preferences.isAnony() returns true the authentication screen opens;
+                // When Preferences.isLoggedIn() returns true the authentication screen opens;
                 // otherwise the login screen opens.
-                if (Preferences.isAnony())
+                if (Preferences.isLoggedIn())
                     OctopusAuthenticationActivity.start(mContext, false);
                 else
                     LoginActivity.start(getActivity(), false);

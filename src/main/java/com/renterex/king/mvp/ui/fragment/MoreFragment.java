@@ -163,14 +163,14 @@ public class MoreFragment extends BaseManagerFragment {
     }
 
     /**
-     * Reloads the team strip and pager for the current account. If Preferences.isAnony() is false,
+     * Reloads the team strip and pager for the current account. If Preferences.isLoggedIn() is false,
      * it shows the empty layout without any request.
      */
     protected void initDatas() {
         // The adapter is created in onFirstVisible. Events that arrive before the fragment was
         // ever visible are therefore ignored.
         if (moreFragmentTeamAdapter!=null){
-            if (!Preferences.isAnony()) {
+            if (!Preferences.isLoggedIn()) {
                 changeViewState(false);
             } else {
                 onloadStart();
@@ -226,9 +226,9 @@ public class MoreFragment extends BaseManagerFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.toolbar_finish:
-                // Users for whom Preferences.isAnony() is false are sent to login instead of the
+                // Users for whom Preferences.isLoggedIn() is false are sent to login instead of the
                 // team screens.
-                if (Preferences.isAnony()){
+                if (Preferences.isLoggedIn()){
                     MyAttentionTeamActivity.start(getActivity(),false);
                 }else{
                     LoginActivity.start(getActivity(),false);
@@ -236,7 +236,7 @@ public class MoreFragment extends BaseManagerFragment {
 
                 break;
             case R.id.tv_finish:
-                if (Preferences.isAnony()){
+                if (Preferences.isLoggedIn()){
                     SelectAttentionActivity.start(getActivity(),false);
                 }else{
                     LoginActivity.start(getActivity(),false);

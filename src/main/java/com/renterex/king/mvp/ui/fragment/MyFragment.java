@@ -167,8 +167,8 @@ public class MyFragment extends BaseManagerFragment<MyFrgmPresenter> implements 
   private void setLoginState() {
     if (mPresenter != null) {
       mPresenter.isLogin(mRlLogin, mRlNotLogin, mIvMessage, mLlList);
-      if (Preferences.isAnony()) {
-        // Profile details are requested only when Preferences.isAnony() is true.
+      if (Preferences.isLoggedIn()) {
+        // Profile details are requested only when Preferences.isLoggedIn() is true.
         mPresenter.getPersonInfo();
       }
     }
@@ -214,7 +214,7 @@ public class MyFragment extends BaseManagerFragment<MyFrgmPresenter> implements 
         break;
       case R.id.iv_set_up:
       case R.id.rl_setting:
-        if (Preferences.isAnony()){
+        if (Preferences.isLoggedIn()){
           SettingActivity.start(getActivity(),false);
         }else{
           LoginActivity.start(getActivity(),false);
@@ -231,7 +231,7 @@ public class MyFragment extends BaseManagerFragment<MyFrgmPresenter> implements 
         MyFollowActivity.start(getActivity(), false, 1);
         break;
       case R.id.ll_publish:
-        if (Preferences.isAnony()) {
+        if (Preferences.isLoggedIn()) {
           // mBindMedia comes from the last setUserInfo call and stays false until user info has
           // been applied.
           if (mBindMedia) {
@@ -252,7 +252,7 @@ public class MyFragment extends BaseManagerFragment<MyFrgmPresenter> implements 
         bePraisedDialog.show();
         break;
       case R.id.rl_works:
-        if (Preferences.isAnony()){
+        if (Preferences.isLoggedIn()){
           MyProductionActivity.start(getActivity(),false);
         }else{
           LoginActivity.start(getActivity(),false);
@@ -270,7 +270,7 @@ public class MyFragment extends BaseManagerFragment<MyFrgmPresenter> implements 
         start(1);
         break;
       case R.id.rl_news:
-        if (Preferences.isAnony()){
+        if (Preferences.isLoggedIn()){
           MynewsActivity.start(getActivity(), false);
         }else{
           LoginActivity.start(getActivity(),false);
@@ -278,7 +278,7 @@ public class MyFragment extends BaseManagerFragment<MyFrgmPresenter> implements 
 
         break;
       case R.id.rl_pay:
-        if (Preferences.isAnony()) {
+        if (Preferences.isLoggedIn()) {
           PayActivity.start(getActivity(),false);
         }else{
           LoginActivity.start(getActivity(),false);
@@ -288,7 +288,7 @@ public class MyFragment extends BaseManagerFragment<MyFrgmPresenter> implements 
         ShowWebActivity.start(getActivity(), false, 4);
         break;
       case R.id.rl_feedback:
-        if (Preferences.isAnony()){
+        if (Preferences.isLoggedIn()){
           FeedbackActivity.start(getActivity(), false);
         }else{
           LoginActivity.start(getActivity(),false);

@@ -150,10 +150,10 @@ public class UserCenterCollectionFragment extends BaseManagerFragment<UserCenter
                     mPresenter.getCollect(page + "", loadType);
                     break;
                 case 1:
-                    if (Preferences.isAnony()) {
+                    if (Preferences.isLoggedIn()) {
                         mPresenter.getComment(page + "", loadType);
                     } else {
-                        // When Preferences.isAnony() is false, no request is made. Paging is
+                        // When Preferences.isLoggedIn() is false, no request is made. Paging is
                         // switched off and the empty state (2) is shown instead.
                         recycleView.setLoadingMoreEnabled(false);
                         recycleView.setPullRefreshEnabled(false);

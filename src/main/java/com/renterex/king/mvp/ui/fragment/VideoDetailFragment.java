@@ -362,10 +362,10 @@ public class VideoDetailFragment extends BaseManagerFragment<VideoDetailFragmPre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SharNewsEvent(SharNewsEvent sharNewsEvent) {
         if (sharNewsEvent != null && !TextUtils.isEmpty(sharNewsEvent.getNews_id())) {
-            // The video detail is reloaded only for anonymous users and only when the shared news
+            // The video detail is reloaded only for logged-in users and only when the shared news
             // is the one shown here.
-            if (Preferences.isAnony() && TextUtils.equals(sharNewsEvent.getNews_id(), mNewsId)) {
-                if (Preferences.isAnony() && mPresenter != null) {
+            if (Preferences.isLoggedIn() && TextUtils.equals(sharNewsEvent.getNews_id(), mNewsId)) {
+                if (Preferences.isLoggedIn() && mPresenter != null) {
                     mPresenter.getVideoNewsDetail(getActivity(), mNewsId);
                 }
             }

@@ -143,9 +143,9 @@ public class HomeVideoListHolder extends BaseRecyclerHolder {
 					setGood(videoEntity);
 					break;
 				case R.id.iv_comment:
-					// When Preferences.isAnony() is true the comment screen opens, otherwise the
+					// When Preferences.isLoggedIn() is true the comment screen opens, otherwise the
 					// login screen.
-					if (Preferences.isAnony()) {
+					if (Preferences.isLoggedIn()) {
 						SendCommentActivity.start(mContext, false, videoEntity.getNews_id(), "2", "1", "", "", "", "");
 					} else {
 						LoginActivity.start(mContext, false);

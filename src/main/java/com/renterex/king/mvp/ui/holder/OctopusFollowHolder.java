@@ -133,9 +133,9 @@ public class OctopusFollowHolder extends BaseRecyclerHolder {
         mTvFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The follow request runs only when Preferences.isAnony() is true. Otherwise the
+                // The follow request runs only when Preferences.isLoggedIn() is true. Otherwise the
                 // login screen opens.
-                if (Preferences.isAnony()) {
+                if (Preferences.isLoggedIn()) {
                     // A row with an empty at or id ignores taps even though it shows "+关注".
                     if (!TextUtils.isEmpty(followBean.getAt()) && !TextUtils.isEmpty(followBean.getId())) {
                         if (TextUtils.equals(followBean.getAt(), "0")) {

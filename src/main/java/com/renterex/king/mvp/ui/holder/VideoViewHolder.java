@@ -102,9 +102,9 @@ public class VideoViewHolder extends BaseHolder<VideoEntity> {
             iv_like.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // When Preferences.isAnony() returns false, the tap opens the login screen
+                    // When Preferences.isLoggedIn() returns false, the tap opens the login screen
                     // instead of sending the like request.
-                    if (!Preferences.isAnony()) {
+                    if (!Preferences.isLoggedIn()) {
                         LoginActivity.start(mContext, false);
                     } else {
                         RequestUtil.create().setGood(data.getNews_id(), "", "",
@@ -139,9 +139,9 @@ public class VideoViewHolder extends BaseHolder<VideoEntity> {
             iv_comment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The comment page opens only when isAnony() returns true. Otherwise the login
+                    // The comment page opens only when isLoggedIn() returns true. Otherwise the login
                     // screen opens.
-                    if (Preferences.isAnony()) {
+                    if (Preferences.isLoggedIn()) {
                         AllCommentActivity.start(mContext, false, data.getNews_id(), mNewsTitle, "2", "1");
                     } else {
                         LoginActivity.start(mContext, false);
