@@ -43,26 +43,26 @@ public class ShowWebActivity extends BaseManagerActivity implements CustomWebVie
     private String mWebUrl;
     private CustomWebView mWebView;
     /**
-     * When isLogin is true the caller is finished, so context must then be an Activity or the cast
+     * When closePage is true the caller is finished, so context must then be an Activity or the cast
      * throws.
      */
-    public static void start(Context context, boolean isLogin,int type) {
+    public static void start(Context context, boolean closePage,int type) {
         Intent intent = new Intent(context, ShowWebActivity.class);
         intent.putExtra(WEB_TYPE, type);
         context.startActivity(intent);
-        if (isLogin) {
+        if (closePage) {
             ((Activity) context).finish();
         }
     }
     /**
      * Only type 0 reads the url extra; for other types it is ignored.
      */
-    public static void start(Context context, boolean isLogin,int type,String url) {
+    public static void start(Context context, boolean closePage,int type,String url) {
         Intent intent = new Intent(context, ShowWebActivity.class);
         intent.putExtra(WEB_TYPE, type);
         intent.putExtra(WEB_URL, url);
         context.startActivity(intent);
-        if (isLogin) {
+        if (closePage) {
             ((Activity) context).finish();
         }
     }

@@ -93,13 +93,13 @@ public class SpecialActivity extends BaseManagerActivity<SpecialFirstPresenter> 
     private String mTitle;
 
     /**
-     * When isLogin is true the caller is finished, so context must then be an Activity.
+     * When closePage is true the caller is finished, so context must then be an Activity.
      */
-    public static void start(Context context, boolean isLogin, String news_id) {
+    public static void start(Context context, boolean closePage, String news_id) {
         Intent intent = new Intent(context, SpecialActivity.class);
         intent.putExtra(NEWS_ID, news_id);
         context.startActivity(intent);
-        if (isLogin) {
+        if (closePage) {
             ((Activity) context).finish();
         }
     }
