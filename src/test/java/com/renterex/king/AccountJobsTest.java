@@ -26,7 +26,7 @@ import backend.AccountRoutes;
 
 public class AccountJobsTest extends AppTest {
 
-    /** Job 2: a password login shows the account on the "me" tab. */
+    /** A password login shows the account on the "me" tab. */
     @Test
     public void logsInWithPhoneAndPassword() throws Exception {
         Activity home = AppLauncher.start();
@@ -62,7 +62,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     /**
-     * Job 5: a phone number with its SMS code, then a name and a password, make a new account; the
+     * A phone number with its SMS code, then a name and a password, make a new account; the
      * code can't be asked for again while its countdown runs.
      */
     @Test
@@ -90,7 +90,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("新球迷", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** Job 6: a new password set with an SMS code takes the place of the old one. */
+    /** A new password set with an SMS code takes the place of the old one. */
     @Test
     public void resetsAForgottenPassword() throws Exception {
         Activity home = AppLauncher.start();
@@ -114,7 +114,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     /**
-     * Jobs 3 and 4: a first Weibo login asks for a phone; with its SMS code and then a name and a
+     * A first Weibo login asks for a phone; with its SMS code and then a name and a
      * password it makes the account, which the next Weibo login enters at once.
      */
     @Test
@@ -143,7 +143,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     /**
-     * Job 4: a phone that already has an account is merged with the Weibo one and logged in; the
+     * A phone that already has an account is merged with the Weibo one and logged in; the
      * merge screen's back arrow leaves it.
      */
     @Test
@@ -164,7 +164,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("球迷小王", ((TextView) home.findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** Jobs 7 and 8: the "me" tab shows the account's counts; logging out brings back the login row. */
+    /** The "me" tab shows the account's counts; logging out brings back the login row. */
     @Test
     public void showsTheAccountThenLogsOut() throws Exception {
         Activity home = AppLauncher.start();
@@ -180,7 +180,7 @@ public class AccountJobsTest extends AppTest {
         assertFalse(home.findViewById(R.id.rl_login).isShown());
     }
 
-    /** Jobs 9 and 10: gender, city and nickname changes reach the account and show on the profile. */
+    /** Gender, city and nickname changes reach the account and show on the profile. */
     @Test
     public void editsTheProfile() throws Exception {
         Activity home = AppLauncher.start();
@@ -207,7 +207,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("老王", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
     }
 
-    /** Job 9: a photo taken for the avatar is uploaded and becomes the account's picture. */
+    /** A photo taken for the avatar is uploaded and becomes the account's picture. */
     @Test
     public void uploadsANewAvatar() throws Exception {
         Activity home = AppLauncher.start();
@@ -224,7 +224,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(AppLauncher.until(() -> home.getString(R.string.change_success).equals(toast()), 3000));
     }
 
-    /** Job 11: a changed password logs the device out and is the one that logs in. */
+    /** A changed password logs the device out and is the one that logs in. */
     @Test
     public void changesThePassword() throws Exception {
         Activity home = AppLauncher.start();
@@ -244,7 +244,7 @@ public class AccountJobsTest extends AppTest {
         logIn(home, "球迷小王", "xyz789");
     }
 
-    /** Jobs 12 and 13: a new phone bound with its code, and a linked Weibo account, show on the profile. */
+    /** A new phone bound with its code, and a linked Weibo account, show on the profile. */
     @Test
     public void changesThePhoneAndLinksWeibo() throws Exception {
         Activity home = AppLauncher.start();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CoinJobsTest extends AppTest {
 
     /**
-     * Job 46: on the seventh day of the cycle, with a day missed, the wheel waits for six signed
+     * On the seventh day of the cycle, with a day missed, the wheel waits for six signed
      * days; a make-up sign-in costs coins, and then today's sign-in pays and opens the wheel.
      */
     @Test
@@ -64,7 +64,7 @@ public class CoinJobsTest extends AppTest {
     }
 
     /**
-     * Job 47: the first article read pays the reading-time task at once and the article task after
+     * The first article read pays the reading-time task at once and the article task after
      * ten seconds; a share of the app pays the share task; the task centre then shows the three
      * tasks done and the new balance.
      */
@@ -108,7 +108,7 @@ public class CoinJobsTest extends AppTest {
         }
     }
 
-    /** Job 48: my coins show the balance and both task lists; the bill lists every change. */
+    /** My coins show the balance and both task lists; the bill lists every change. */
     @Test
     public void showsBalanceTasksAndBill() throws Exception {
         Activity home = AppLauncher.start();
@@ -129,7 +129,7 @@ public class CoinJobsTest extends AppTest {
     }
 
     /**
-     * Job 49: a goods item the balance covers is exchanged after its confirmation; the coins are
+     * A goods item the balance covers is exchanged after its confirmation; the coins are
      * spent and the exchange is on record.
      */
     @Test
@@ -156,7 +156,7 @@ public class CoinJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(records.findViewById(R.id.recycler_view), "红星队主场围巾"));
     }
 
-    /** Job 50: buying coins with Alipay makes an order, which ends unpaid; the app says so. */
+    /** Buying coins with Alipay makes an order, which ends unpaid; the app says so. */
     @Test
     public void payingForCoinsEndsUnpaid() throws Exception {
         Activity home = AppLauncher.start();

@@ -41,7 +41,7 @@ import backend.BackendServer;
 
 public class MatchJobsTest extends AppTest {
 
-    /** Job 32: the match tab lists the matches of the first days from today with their state and score. */
+    /** The match tab lists the matches of the first days from today with their state and score. */
     @Test
     public void matchTabListsTodaysMatches() throws Exception {
         Activity home = startAt(1);
@@ -68,7 +68,7 @@ public class MatchJobsTest extends AppTest {
         assertEquals(home.getString(R.string.not_more_data), toast());
     }
 
-    /** Job 33: following a match from its row marks it and lists it in the "followed" channel. */
+    /** Following a match from its row marks it and lists it in the "followed" channel. */
     @Test
     public void followsAMatchFromItsRow() throws Exception {
         Activity home = startAt(-1);
@@ -86,7 +86,7 @@ public class MatchJobsTest extends AppTest {
         assertNull(AppLauncher.shown(followed, "海湾队"));
     }
 
-    /** Job 34: the calendar lists today's matches, then those of the day tapped. */
+    /** The calendar lists today's matches, then those of the day tapped. */
     @Test
     public void calendarListsTheDayTapped() throws Exception {
         LocalDate today = LocalDate.now();
@@ -105,7 +105,7 @@ public class MatchJobsTest extends AppTest {
         assertNull(AppLauncher.shown(root, "金城队VS绿林队"));
     }
 
-    /** Job 35: a match row opens the match page: teams, score and state, its news, and its data page. */
+    /** A match row opens the match page: teams, score and state, its news, and its data page. */
     @Test
     public void matchPageShowsTheMatchAndItsNews() throws Exception {
         Activity detail = openMatch(startAt(1));
@@ -135,7 +135,7 @@ public class MatchJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(page(home, MatchParentFragment.class), "金城队"));
     }
 
-    /** Job 36: the app joins the live-score group; a score message to it updates the schedule and the match page. */
+    /** The app joins the live-score group; a score message to it updates the schedule and the match page. */
     @Test
     public void liveScoreMessageUpdatesTheOpenScreens() throws Exception {
         Activity home = startAt(1);
@@ -155,7 +155,7 @@ public class MatchJobsTest extends AppTest {
     }
 
     /**
-     * Job 38: "more" on my teams ticks those followed and shows the chosen teams' logos; one more
+     * "more" on my teams ticks those followed and shows the chosen teams' logos; one more
      * is saved, which the centre tab lists, then made the favourite.
      */
     @Test
@@ -199,7 +199,7 @@ public class MatchJobsTest extends AppTest {
         assertEquals("请选择关注的球队", toast());
     }
 
-    /** Job 39: my teams show the favourite on top; unfollowing a team drops it here and from the centre tab. */
+    /** My teams show the favourite on top; unfollowing a team drops it here and from the centre tab. */
     @Test
     public void unfollowsATeam() throws Exception {
         Activity mine = myTeams();
@@ -211,7 +211,7 @@ public class MatchJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(mine.findViewById(R.id.lv_attention), "红星队"));
     }
 
-    /** Job 40: the centre tab shows the news of the team picked; its team page shows its rank and unfollows. */
+    /** The centre tab shows the news of the team picked; its team page shows its rank and unfollows. */
     @Test
     public void followsMyTeamsAndOpensATeamPage() throws Exception {
         Activity home = startAt(-1);
@@ -245,7 +245,7 @@ public class MatchJobsTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(team).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 41: the data tab shows the table from the finished matches, the player ranking with more, and the rounds. */
+    /** The data tab shows the table from the finished matches, the player ranking with more, and the rounds. */
     @Test
     public void browsesCompetitionData() throws Exception {
         Activity home = startAt(3);

@@ -41,7 +41,7 @@ import backend.BackendServer;
 public class NewsJobsTest extends AppTest {
 
     /**
-     * Job 14: the news tab shows the banner, the score strip and the feed's first page, loads the
+     * The news tab shows the banner, the score strip and the feed's first page, loads the
      * next page at the end of the list, refreshes when its tab is tapped again, and a later start
      * shows the kept copy of channel 1 when the server can't give it.
      */
@@ -87,7 +87,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     /**
-     * Job 16: a feed cell opens the article: title, body page, like and dislike counts, tags,
+     * A feed cell opens the article: title, body page, like and dislike counts, tags,
      * related articles, sharers, the first three comments and the link to all of them.
      */
     @Test
@@ -107,7 +107,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     /**
-     * Job 17: like and dislike an article; the counts move with each answer, and the like is the
+     * Like and dislike an article; the counts move with each answer, and the like is the
      * signed-in reader's own when the article is opened again.
      */
     @Test
@@ -131,7 +131,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     /**
-     * Job 18: collecting needs a login; signed in, the star turns on and stays on when the
+     * Collecting needs a login; signed in, the star turns on and stays on when the
      * article is opened again, and a video collected before shows its star on.
      */
     @Test
@@ -163,7 +163,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     /**
-     * Job 19: "all comments" lists the hot comments and all comments newest first, the time
+     * "all comments" lists the hot comments and all comments newest first, the time
      * toggle turns the order round, and a comment's reply count opens its replies.
      */
     @Test
@@ -191,7 +191,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     /**
-     * Job 20: a signed-in reader writes a comment with a picture; empty text is refused, the
+     * A signed-in reader writes a comment with a picture; empty text is refused, the
      * posted comment heads the article's comments and all comments show it with its picture.
      */
     @Test
@@ -223,7 +223,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     /**
-     * Job 21: a signed-in reader likes a comment, shares another's comment as a picture card,
+     * A signed-in reader likes a comment, shares another's comment as a picture card,
      * and deletes a comment of their own.
      */
     @Test
@@ -257,7 +257,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     /**
-     * Job 22: an article is shared as a picture card through the share sheet, the share is
+     * An article is shared as a picture card through the share sheet, the share is
      * counted and the reader joins its sharers; the app itself is shared from the settings.
      */
     @Test
@@ -282,7 +282,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     /**
-     * Job 23: a topic cell opens the topic page, its sections list their articles, and an
+     * A topic cell opens the topic page, its sections list their articles, and an
      * article opens from there.
      */
     @Test
@@ -311,7 +311,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     /**
-     * Jobs 24 and 17: the video channel plays a video in the list (its play is counted and its
+     * The video channel plays a video in the list (its play is counted and its
      * comments run over it) and likes it, and its detail page plays it with its comments and
      * related videos.
      */

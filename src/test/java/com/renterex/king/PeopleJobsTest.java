@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PeopleJobsTest extends AppTest {
 
     /**
-     * Job 42: my reading history lists what I read; deleting asks for a selection, then for a
+     * My reading history lists what I read; deleting asks for a selection, then for a
      * confirmation, and empties the list.
      */
     @Test
@@ -45,7 +45,7 @@ public class PeopleJobsTest extends AppTest {
     }
 
     /**
-     * Jobs 43 and 44: a fan's row opens the fan's profile with the fan's comments, where following
+     * A fan's row opens the fan's profile with the fan's comments, where following
      * back makes us mutual.
      */
     @Test
@@ -75,7 +75,7 @@ public class PeopleJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(follows.getWindow().getDecorView(), "看球的阿杰"));
     }
 
-    /** Job 45: my messages and the system messages open from the "me" tab. */
+    /** My messages and the system messages open from the "me" tab. */
     @Test
     public void readsMyMessages() throws Exception {
         Activity home = AppLauncher.start();

@@ -46,7 +46,7 @@ import backend.AccountRoutes;
 public class SearchJobsTest extends AppTest {
 
     /**
-     * Job 25: the search screen shows the hot words and hot articles ("more" lists them all); a
+     * The search screen shows the hot words and hot articles ("more" lists them all); a
      * search lists the accounts, videos and articles found, "more" all the videos; the words
      * searched are kept as history.
      */
@@ -123,7 +123,7 @@ public class SearchJobsTest extends AppTest {
     }
 
     /**
-     * Job 26: the media channel lists the accounts' newest articles, an article opens with its
+     * The media channel lists the accounts' newest articles, an article opens with its
      * account named; a followed account in the channel's strip opens its page and articles.
      */
     @Test
@@ -142,7 +142,7 @@ public class SearchJobsTest extends AppTest {
     }
 
     /**
-     * Job 27: the channel's "more" lists the accounts followed; one unfollowed there shows
+     * The channel's "more" lists the accounts followed; one unfollowed there shows
      * "+follow" on its page, where following it again lists it again.
      */
     @Test
@@ -167,7 +167,7 @@ public class SearchJobsTest extends AppTest {
         assertNotNull(waitFor(open(home).getWindow().getDecorView(), "足球周刊官方"));
     }
 
-    /** Job 28: the media search shows hot words and accounts; a hot word finds accounts, one opens. */
+    /** The media search shows hot words and accounts; a hot word finds accounts, one opens. */
     @Test
     public void searchesMediaAccounts() throws Exception {
         HomeActivity home = (HomeActivity) AppLauncher.start();
@@ -185,7 +185,7 @@ public class SearchJobsTest extends AppTest {
     }
 
     /**
-     * Job 29: the official accounts are listed; the rankings rank the accounts by the reads of
+     * The official accounts are listed; the rankings rank the accounts by the reads of
      * their articles of the day, the week and the month.
      */
     @Test
@@ -212,7 +212,7 @@ public class SearchJobsTest extends AppTest {
     }
 
     /**
-     * Job 30: the application form, filled in with both pictures and the SMS code sent to the
+     * The application form, filled in with both pictures and the SMS code sent to the
      * phone, is sent, acknowledged and closed; its agreement link opens the agreement.
      */
     @Test
@@ -243,7 +243,7 @@ public class SearchJobsTest extends AppTest {
     }
 
     /**
-     * Job 31: a media account's works list its articles, the data tab its fans and reads; pinning
+     * A media account's works list its articles, the data tab its fans and reads; pinning
      * a work moves it to the top, marked, and it stays there; unpinning unmarks it.
      */
     @Test

@@ -57,7 +57,7 @@ public class SettingJobsTest extends AppTest {
         server = BackendServer.startShared();
     }
 
-    /** Job 51: push switches turned off reach the account and the device's push subscriptions. */
+    /** Push switches turned off reach the account and the device's push subscriptions. */
     @Test
     public void setsPushPreferences() throws Exception {
         Activity settings = openSettings(signedIn());
@@ -80,7 +80,7 @@ public class SettingJobsTest extends AppTest {
         assertTrue(AppLauncher.until(() -> config("non_disturbance") == 1, 3000));
     }
 
-    /** Job 52: the text size, "no pictures off Wi-Fi" and "autoplay on Wi-Fi" chosen are there when settings open again. */
+    /** The text size, "no pictures off Wi-Fi" and "autoplay on Wi-Fi" chosen are there when settings open again. */
     @Test
     public void keepsReadingPreferences() throws Exception {
         Activity home = signedIn();
@@ -96,7 +96,7 @@ public class SettingJobsTest extends AppTest {
         assertFalse(((ToggleButton) settings.findViewById(R.id.toggle_setting_wifi)).isChecked());
     }
 
-    /** Job 53: once "clear cache?" is confirmed, the cache size shows nothing left. */
+    /** Once "clear cache?" is confirmed, the cache size shows nothing left. */
     @Test
     public void clearsTheCache() throws Exception {
         Activity home = signedIn();
@@ -114,7 +114,7 @@ public class SettingJobsTest extends AppTest {
         assertEquals("0K", size.getText().toString());
     }
 
-    /** Job 54: a newer version is offered; "update now" downloads it and hands it to the installer. */
+    /** A newer version is offered; "update now" downloads it and hands it to the installer. */
     @Test
     public void downloadsANewVersion() throws Exception {
         Activity settings = openSettings(signedIn());
@@ -137,7 +137,7 @@ public class SettingJobsTest extends AppTest {
         assertEquals(Files.size(new File("stubs/server/files/king.apk").toPath()), apk.length());
     }
 
-    /** Job 55: the diagnosis traces the app's hosts; its log is then copied. */
+    /** The diagnosis traces the app's hosts; its log is then copied. */
     @Test
     public void runsANetworkDiagnosis() throws Exception {
         Activity settings = openSettings(signedIn());
@@ -152,7 +152,7 @@ public class SettingJobsTest extends AppTest {
         assertTrue(log, log.contains("诊断结束 " + System.getProperty("king.server").replace("http://", "").replace("/", "")));
     }
 
-    /** Job 56: recommending the app shares it to WeChat; rating it opens the app market. */
+    /** Recommending the app shares it to WeChat; rating it opens the app market. */
     @Test
     public void recommendsAndRatesTheApp() throws Exception {
         Activity settings = openSettings(signedIn());
@@ -165,7 +165,7 @@ public class SettingJobsTest extends AppTest {
     }
 
     /**
-     * Job 57: feedback of a chosen type is sent and shows, unhandled, in the history; the next
+     * Feedback of a chosen type is sent and shows, unhandled, in the history; the next
      * feedback needs a type chosen again.
      */
     @Test
@@ -193,7 +193,7 @@ public class SettingJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(history, "感谢建议，比赛预约后会在开赛前提醒您"));
     }
 
-    /** Job 58: "about" opens its page; the agreement and privacy links of sign-up open theirs. */
+    /** "about" opens its page; the agreement and privacy links of sign-up open theirs. */
     @Test
     public void readsTheAboutAgreementAndPrivacyPages() throws Exception {
         Activity home = AppLauncher.start();
@@ -219,7 +219,7 @@ public class SettingJobsTest extends AppTest {
         assertEquals("隐私政策", ((TextView) open(register).findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Job 59: a pushed article shows as a notification; tapping it opens the article. */
+    /** A pushed article shows as a notification; tapping it opens the article. */
     @Test
     public void opensAPushedArticle() throws Exception {
         signedIn();
