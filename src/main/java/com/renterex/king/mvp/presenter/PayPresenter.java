@@ -154,19 +154,19 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         public void onError(int error_code) {
             switch (error_code) {
                 case 1:
-                    Toast.makeText(mContext, "未安装微信或微信版本过低", 0).show();
+                    Toast.makeText(mContext, "未安装微信或微信版本过低", Toast.LENGTH_SHORT).show();
                     break;
                 case 2:
-                    Toast.makeText(mContext, "参数错误", 0).show();
+                    Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();
                     break;
                 case 3:
-                    Toast.makeText(mContext, "支付失败", 0).show();
+                    Toast.makeText(mContext, "支付失败", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
 
         public void onCancel() {
-            Toast.makeText(mContext, "支付取消", 0).show();
+            Toast.makeText(mContext, "支付取消", Toast.LENGTH_SHORT).show();
         }
 
     };

@@ -10,6 +10,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -231,7 +232,7 @@ public class RegisterActivity extends BaseManagerActivity<RegisterPresenter> imp
                 ds.setUnderlineText(false);
             }
 
-        }, 0, spannableString.length(), 33);
+        }, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -249,7 +250,7 @@ public class RegisterActivity extends BaseManagerActivity<RegisterPresenter> imp
                 ds.setUnderlineText(false);
             }
 
-        }, 0, spannableString.length(), 33);
+        }, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
