@@ -109,7 +109,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         // The view is called only when data is non-null. Errors are only printed,
                         // so a failed check gets no view callback at all.
                         if (mRootView != null && baseEntity.getData() != null)
-                            ((HomeContract.View) mRootView).onVersionSuccess(baseEntity.getData());
+                            mRootView.onVersionSuccess(baseEntity.getData());
                     }
 
                     @Override
@@ -131,7 +131,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             public void getData(BaseEntity<TeamEntity.TeamsBean> entity) {
                 if (entity != null && entity.getCode() == 0 && entity.getData() != null
                         && mRootView != null) {
-                    ((HomeContract.View) mRootView).onFavoriteTeadData(entity.getData());
+                    mRootView.onFavoriteTeadData(entity.getData());
                 }
             }
         });
@@ -146,7 +146,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 if (entity != null && entity.getCode() == 0 && entity.getData() != null
                         && entity.getData().getTeams() != null && entity.getData().getTeams() != null
                         && mRootView != null) {
-                    ((HomeContract.View) mRootView).onFollowData(entity.getData().getTeams());
+                    mRootView.onFollowData(entity.getData().getTeams());
                 }
             }
         });

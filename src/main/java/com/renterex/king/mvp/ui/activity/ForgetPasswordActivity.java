@@ -176,7 +176,7 @@ public class ForgetPasswordActivity extends BaseManagerActivity<ForgetPaswordPre
             public void onSuccess(String unionid, String geetestChallenge, String geetestSeccode, String geetestValidate) {
                 mgeekUtil.gt3GeetestUtils.showSuccessDialog();
                 if (mPresenter != null) {
-                    ((ForgetPaswordPresenter) mPresenter).getCodeData(etNumber.getText().toString(), "5", unionid,
+                    mPresenter.getCodeData(etNumber.getText().toString(), "5", unionid,
                             geetestChallenge, geetestSeccode, geetestValidate);
                 }
             }

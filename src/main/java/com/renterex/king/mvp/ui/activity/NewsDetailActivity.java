@@ -727,7 +727,7 @@ public class NewsDetailActivity extends BaseManagerActivity<NewsDetailPresenter>
                 // comment is not among the loaded items, nothing is refreshed.
                 boolean finded = false;
                 for (int i = 0; i < newsDetilCommentAdapter.getInfos().size(); i++) {
-                    NormalCommentEntity normalCommentEntity = (NormalCommentEntity) newsDetilCommentAdapter.getInfos().get(i);
+                    NormalCommentEntity normalCommentEntity = newsDetilCommentAdapter.getInfos().get(i);
                     if (TextUtils.equals(comentSuccessEvent.getNormalCommentEntity().getComment_id(), normalCommentEntity.getId())) {
                         normalCommentEntity.setReply_num(normalCommentEntity.getReply_num() + 1);
                         finded = true;
@@ -740,7 +740,7 @@ public class NewsDetailActivity extends BaseManagerActivity<NewsDetailPresenter>
             } else if (TextUtils.equals("3", comentSuccessEvent.getCommentType())) {
                 boolean finded = false;
                 for (int i = 0; i < newsDetilCommentAdapter.getInfos().size(); i++) {
-                    NormalCommentEntity normalCommentEntity = (NormalCommentEntity) newsDetilCommentAdapter.getInfos().get(i);
+                    NormalCommentEntity normalCommentEntity = newsDetilCommentAdapter.getInfos().get(i);
                     if (TextUtils.equals(comentSuccessEvent.getNormalCommentEntity().getComment_id(), normalCommentEntity.getId())) {
                         normalCommentEntity.setReply_num(normalCommentEntity.getReply_num() + 1);
                         finded = true;

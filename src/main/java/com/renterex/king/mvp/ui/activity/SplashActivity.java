@@ -267,7 +267,7 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
                 public void onTick(long millisUntilFinished) {
                     // Rounding instead of truncating makes a tick at 2990 ms show "3" rather than
                     // "2".
-                    long second = (long) Math.round(millisUntilFinished / 1000.0);
+                    long second = Math.round(millisUntilFinished / 1000.0);
                     tvCutTime.setText(second + "");
                 }
 

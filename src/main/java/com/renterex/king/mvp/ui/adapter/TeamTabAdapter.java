@@ -68,7 +68,7 @@ public class TeamTabAdapter extends BaseAdapter {
         // No holder is cached, so the views are looked up on every bind.
         LinearLayout llMain = (LinearLayout) view.findViewById(R.id.ll_main);
         TextView tvTabName = (TextView) view.findViewById(R.id.tv_tab_name);
-        View viewRight = (View) view.findViewById(R.id.view_right);
+        View viewRight = view.findViewById(R.id.view_right);
         TeamTabEntity.ChannelsBean tabEntity = dataList.get(position);
         if (tabEntity != null) {
             tvTabName.setText(tabEntity.getChannel_name());

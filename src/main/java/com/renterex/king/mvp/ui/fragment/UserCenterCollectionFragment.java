@@ -495,7 +495,7 @@ public class UserCenterCollectionFragment extends BaseManagerFragment<UserCenter
                         }
                         if (historyEntity.getList() != null) {
                             for (int i = 0; i < historyEntity.getList().size(); i++) {
-                                VideoEntity bean = (VideoEntity) historyEntity.getList().get(i);
+                                VideoEntity bean = historyEntity.getList().get(i);
                                 if (bean != null) {
                                     // keyIndex counts non-null items across all loaded pages,
                                     // starting at 1. Null entries are not counted.

@@ -64,7 +64,7 @@ public class CollectViewHolder extends BaseHolder<VideoEntity> {
             if ("1".equals(data.getNews_stype())) {
                 // An empty or null cover list loads nothing, leaving the recycled image in place.
                 if (data.getCover_pic() != null && data.getCover_pic().size() > 0) {
-                    GlideUtil.create().loadNormalPic(mContext,(String) data.getCover_pic().get(0), ivPic);
+                    GlideUtil.create().loadNormalPic(mContext,data.getCover_pic().get(0), ivPic);
 
                 }
             } else {

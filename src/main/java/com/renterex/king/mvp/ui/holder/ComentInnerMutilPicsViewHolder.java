@@ -52,7 +52,7 @@ public class ComentInnerMutilPicsViewHolder extends BaseHolder<CommentEntity.Img
         for (int i = 0; i < mComentMutilPicAdapter.getInfos().size(); i++) {
             if (mComentMutilPicAdapter.getInfos().get(i) != null) {
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.setPath(((CommentEntity.ImgsBean) mComentMutilPicAdapter.getInfos().get(i)).getImage());
+                localMedia.setPath(mComentMutilPicAdapter.getInfos().get(i).getImage());
                 mediaList.add(localMedia);
             }
         }

@@ -160,7 +160,7 @@ public class VideoViewHolder extends BaseHolder<VideoEntity> {
         int screenWidth = dm.widthPixels;
         ViewGroup.LayoutParams mLayoutParams = mVideoRealFlayout.getLayoutParams();
         mLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        mLayoutParams.height = ((int) (screenWidth * 1 / 2));
+        mLayoutParams.height = screenWidth * 1 / 2;
         mVideoRealFlayout.setLayoutParams(mLayoutParams);
     }
 }

@@ -107,7 +107,7 @@ public class DataPopWindow implements View.OnClickListener {
         // example, a parent at (500, 200) with height 40 and a popup width of 180 shows the window
         // at (320, 240).
         mPublishWindow.showAtLocation(parent, Gravity.NO_GRAVITY,
-                (int) (pLeft - width), pTop + parent.getHeight());
+                pLeft - width, pTop + parent.getHeight());
         showBackgroundAlpha(1f);//调整透明度
     }
 
