@@ -159,7 +159,7 @@ public final class BackendServer {
     }
 
     /** The list named in the state. */
-    JsonArray list(String name) {
+    public JsonArray list(String name) {
         return data.getAsJsonArray(name);
     }
 

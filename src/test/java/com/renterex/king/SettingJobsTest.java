@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -27,6 +28,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.google.gson.JsonObject;
 import com.renterex.king.app.application.ZYApplication;
 import com.renterex.king.mvp.ui.activity.LoginActivity;
 import com.renterex.king.mvp.ui.activity.NewsDetailActivity;
@@ -165,12 +167,19 @@ public class SettingJobsTest extends AppTest {
     }
 
     /**
-     * Feedback of a chosen type is sent and shows, unhandled, in the history; the next
-     * feedback needs a type chosen again.
+     * Feedback of a chosen type is sent and shows, unhandled, in the history, whose second page
+     * loads at its end; the next feedback needs a type chosen again.
      */
     @Test
     public void sendsFeedbackAndSeesTheHistory() throws Exception {
         Activity home = signedIn();
+        for (int i = 2; i <= 11; i++) {
+            JsonObject earlier = BackendServer.startShared().find("feedbacks", "id", "1").deepCopy();
+            earlier.addProperty("id", String.valueOf(i));
+            earlier.addProperty("content", "早先的反馈" + i);
+            earlier.addProperty("add_time", System.currentTimeMillis() / 1000 - 3600 * i);
+            BackendServer.startShared().list("feedbacks").add(earlier);
+        }
         tap(home.findViewById(R.id.rl_feedback));
         Activity feedback = open(home);
         View form = fragment((FragmentActivity) feedback, FeedBackFragment.class);
@@ -190,6 +199,12 @@ public class SettingJobsTest extends AppTest {
         ((XRecyclerView) history.findViewById(R.id.recycle_view)).manualHideView();
         assertTrue(AppLauncher.until(() -> AppLauncher.shown(history, "比分页面偶尔不刷新") != null, 3000));
         assertNotNull(AppLauncher.shown(history, "未处理"));
+        RecyclerView list = history.findViewById(R.id.recycle_view);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppLauncher.run(1500);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppLauncher.run(300);
+        assertNotNull(AppLauncher.shown(history, "希望比赛开始前能收到提醒"));
         assertNotNull(AppLauncher.shown(history, "感谢建议，比赛预约后会在开赛前提醒您"));
     }
 

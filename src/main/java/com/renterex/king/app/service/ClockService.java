@@ -95,9 +95,7 @@ public class ClockService extends BaseService {
             MatchListEntity.MatchListBean p1 = (MatchListEntity.MatchListBean)o;
             MatchListEntity.MatchListBean p2 = (MatchListEntity.MatchListBean)t1;
             // Orders by match_time, earliest first.
-            long m1 = p1.getMatch_time();
-            long m2 = p2.getMatch_time();
-            return m1 < m2 ? -1 : (m1 == m2 ? 0 : 1);
+            return Long.compare(p1.getMatch_time(), p2.getMatch_time());
         }
     }
 }

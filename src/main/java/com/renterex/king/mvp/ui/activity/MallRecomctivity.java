@@ -137,9 +137,7 @@ public class MallRecomctivity extends BaseManagerActivity implements XRecyclerVi
                     public void onSubscribe(Disposable disposable) {
                         // An earlier request still running is disposed, so only the latest
                         // request's Disposable is kept, and onDestroy disposes it.
-                        if (mMallDisposable != null) {
-                            mMallDisposable.dispose();
-                        }
+                        CloseUtil.unDisposable(mMallDisposable);
                         mMallDisposable = disposable;
                     }
 

@@ -28,6 +28,7 @@ import com.renterex.king.mvp.model.api.ApiProxy;
 import com.renterex.king.mvp.model.entity.BaseEntity;
 import com.renterex.king.mvp.model.entity.TeamEntity;
 import com.renterex.king.mvp.ui.adapter.MyAttentionAdapter;
+import com.renterex.king.util.CloseUtil;
 import com.renterex.king.util.GlideUtil;
 import com.renterex.king.util.RequestUtil;
 import com.renterex.king.util.ToastUtil;
@@ -285,7 +286,7 @@ public class MyAttentionTeamActivity extends BaseManagerActivity {
 
     @Override
     protected void onDestroy() {
-        if(apiDisposable!=null&&!apiDisposable.isDisposed())apiDisposable.dispose();
+        CloseUtil.unDisposable(apiDisposable);
         super.onDestroy();
     }
 
