@@ -1,6 +1,7 @@
 package com.renterex.king;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -224,7 +225,8 @@ public class NewsJobsTest extends AppTest {
 
     /**
      * A signed-in reader likes a comment, shares another's comment as a picture card,
-     * and deletes a comment of their own.
+     * and deletes a comment of their own; a first like under an article shows its hot
+     * comments once the list loads again.
      */
     @Test
     public void likesSharesAndDeletesComments() throws Exception {
@@ -254,6 +256,19 @@ public class NewsJobsTest extends AppTest {
         AppLauncher.run(500);
         assertEquals("删除成功", toast());
         assertNotNull(AppLauncher.shown(row(list, 2), "主场气氛真好。"));
+
+        all.finish();
+        article.finish();
+        article = article(home, "金城队与绿林队战至第30分钟仍互交白卷");
+        article.findViewById(R.id.tv_allComment).performClick();
+        all = open(article);
+        list = all.findViewById(R.id.recycle_view);
+        assertFalse(row(list, 1).findViewById(R.id.ll_hot_coment).isShown());
+        row(list, 2).findViewById(R.id.iv_zan).performClick();
+        AppLauncher.run(600);
+        row(list, 1).findViewById(R.id.ll_coment_time).performClick();
+        AppLauncher.run(800);
+        assertTrue(row(list, 1).findViewById(R.id.ll_hot_coment).isShown());
     }
 
     /**

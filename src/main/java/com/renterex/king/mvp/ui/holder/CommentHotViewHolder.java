@@ -66,6 +66,7 @@ public class CommentHotViewHolder extends BaseHolder<AllComentEntity> {
             if (data.getComment_hot_list() == null || data.getComment_hot_list().getList() == null || data.getComment_hot_list().getList().size() ==0){
                 llHotComent.setVisibility(View.GONE);
             }else if (data.getComment_hot_list() != null &&  data.getComment_hot_list().getList() != null){
+                llHotComent.setVisibility(View.VISIBLE);
                 tvHotcomentNum.setText(""+ StringUtil.changeTenThousand(data.getComment_hot_list().getComment_num()));
                 // A new adapter is built on every bind, so the nested list always reflects the
                 // current entity.
