@@ -60,7 +60,7 @@ public class ListDataSave {
     /**
      * 获取List最新数据
      */
-    public <T> List<T> getDataList(String tag) {
+    public <T> List<T> getDataList(String tag, Class<T> clazz) {
         List<T> datalist = new ArrayList<T>();
         String strJson = sPreferences.getString(tag, null);
         // A tag that was never stored yields a new empty list, not null.
@@ -68,8 +68,7 @@ public class ListDataSave {
             return datalist;
         }
         Gson gson = new Gson();
-        datalist = gson.fromJson(strJson, new TypeToken<List<T>>() {
-        }.getType());
+        datalist = gson.fromJson(strJson, TypeToken.getParameterized(List.class, clazz).getType());
         return datalist;
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.renterex.king.mvp.model.entity.FishCoinEntity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,12 +25,17 @@ public class ListDataSaveTest {
         assertEquals("com.renterex.king", context.getPackageName());
         ListDataSave save = new ListDataSave(context);
         save.setDataList("history", Arrays.asList("a", "b"));
-        assertEquals(Arrays.asList("a", "b"), save.<String>getDataList("history"));
+        assertEquals(Arrays.asList("a", "b"), save.getDataList("history", String.class));
 
         save.setDataList("hot", Collections.singletonList("c"));
-        assertTrue(save.<String>getDataList("history").isEmpty());
+        assertTrue(save.getDataList("history", String.class).isEmpty());
         save.setDataList("hot", Collections.<String>emptyList());
-        List<String> hot = save.getDataList("hot");
+        List<String> hot = save.getDataList("hot", String.class);
         assertEquals(Collections.singletonList("c"), hot);
+
+        FishCoinEntity coins = new FishCoinEntity();
+        coins.setFish_remain("30");
+        save.setDataList("coins", Collections.singletonList(coins));
+        assertEquals("30", save.getDataList("coins", FishCoinEntity.class).get(0).getFish_remain());
     }
 }
