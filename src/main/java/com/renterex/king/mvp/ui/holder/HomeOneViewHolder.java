@@ -174,7 +174,7 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
     }
 
     /**
-     * Ids in the read store get black, and all others get light gray.
+     * Ids not yet in the read store (isExistNewsId is true for them) get black, read ones light gray.
      */
     private void setTitleColor(String news_id) {
         if (SQLiteManager.isExistNewsId( news_id )) {

@@ -95,7 +95,7 @@ public class HomeThreeViewHolder extends BaseRecyclerHolder {
 	}
 
 	/**
-	 * Ids found by SQLiteManager get black text, all others light gray.
+	 * Ids SQLiteManager has not stored yet (unread) get black text, read ones light gray.
 	 */
 	private void setTitleColor(String news_id) {
 		if (SQLiteManager.isExistNewsId(news_id)) {

@@ -115,7 +115,7 @@ public class HomeVideoViewHolder extends BaseRecyclerHolder {
     }
 
     /**
-     * Black when the id is already stored, light gray when it is not.
+     * Black while the id is not stored yet (unread), light gray once it is.
      */
     private void setTitleColor(String news_id) {
         boolean isExist = SQLiteManager.isExistNewsId(news_id);
