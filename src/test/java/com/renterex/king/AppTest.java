@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -113,5 +114,13 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Swipes the list to its last row as a finger would, then shows the rows its next page brought. */
+    static void swipeToEnd(RecyclerView list) throws Exception {
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppLauncher.run(1500);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppLauncher.run(300);
     }
 }

@@ -53,10 +53,7 @@ public class NewsJobsTest extends AppTest {
         assertNotNull(AppLauncher.shown(news, "英超第20轮：红星队主场2比1力克蓝港队"));
         assertNotNull(AppLauncher.shown(news, "金城队"));
         RecyclerView list = news.findViewById(R.id.recycle_view);
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppLauncher.run(1500);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppLauncher.run(300);
+        swipeToEnd(list);
         assertNotNull(AppLauncher.shown(news, "周末赛程一览：五场焦点战值得期待"));
 
         BackendServer.startShared().find("news", "news_id", "102").addProperty("title", "金城队与绿林队终场1比1握手言和");

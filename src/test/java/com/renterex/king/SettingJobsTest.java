@@ -200,10 +200,7 @@ public class SettingJobsTest extends AppTest {
         assertTrue(AppLauncher.until(() -> AppLauncher.shown(history, "比分页面偶尔不刷新") != null, 3000));
         assertNotNull(AppLauncher.shown(history, "未处理"));
         RecyclerView list = history.findViewById(R.id.recycle_view);
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppLauncher.run(1500);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppLauncher.run(300);
+        swipeToEnd(list);
         assertNotNull(AppLauncher.shown(history, "希望比赛开始前能收到提醒"));
         assertNotNull(AppLauncher.shown(history, "感谢建议，比赛预约后会在开赛前提醒您"));
     }
